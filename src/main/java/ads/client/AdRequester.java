@@ -1,0 +1,12 @@
+package ads.client;
+
+import android.os.IInterface;
+
+import wrappers.ObjectWrapper;
+
+/**
+ * Binder interface that takes one string key and two wrapped objects.
+ */
+public interface AdRequester extends IInterface {
+   void requestAd(String key, ObjectWrapper first, ObjectWrapper second);
+}

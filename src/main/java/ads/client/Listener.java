@@ -1,0 +1,9 @@
+package ads.client;
+
+/**
+ * Callback with no arguments, so implementers receive only the signal.
+ */
+public interface Listener {
+
+    void onResult();
+}

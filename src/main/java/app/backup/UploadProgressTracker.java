@@ -1,0 +1,17 @@
+package app.backup;
+
+import app.media.spatial.WorkDatabaseHelper;
+
+public final class UploadProgressTracker {
+    public final BackupToDriveTask task;
+    public final ProgressHandler handler;
+    public final long totalSize;
+
+    public UploadProgressTracker(BackupToDriveTask task, long totalSize) {
+        this.task = task;
+        // ProgressHandler casts helper.payload to UploadProgressTracker and reads totalSize on
+        // later messages, after the constructor has finished.
+        this.handler = new ProgressHandler(new WorkDatabaseHelper(this, 13));
+        this.totalSize = totalSize;
+    }
+}

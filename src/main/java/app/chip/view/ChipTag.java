@@ -1,0 +1,6 @@
+package app.chip.view;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface ChipTag {}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Callback {
+   void onReady();
+
+   void onFailure();
+}

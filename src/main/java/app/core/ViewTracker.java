@@ -1,0 +1,11 @@
+package app.core;
+
+import android.view.View;
+
+public interface ViewTracker {
+   void trackView(View view);
+
+   void flush();
+
+   void reset();
+}

@@ -1,0 +1,6 @@
+package app.hooks;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface Hook {}

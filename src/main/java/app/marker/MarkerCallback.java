@@ -1,0 +1,8 @@
+package app.marker;
+
+/**
+ * Declares no methods; implementing it adds no obligations.
+ */
+public interface MarkerCallback {
+
+}

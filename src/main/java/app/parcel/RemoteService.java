@@ -1,0 +1,9 @@
+package app.parcel;
+
+import android.os.IInterface;
+
+/**
+ * Marker type that adds no methods to IInterface.
+ */
+public interface RemoteService extends IInterface {
+}

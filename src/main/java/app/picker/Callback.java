@@ -1,0 +1,7 @@
+package app.picker;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface Callback {
+}

@@ -1,0 +1,7 @@
+package app.player;
+
+/**
+ * Holds no members; PlayerTask casts implementations to PlayerBridge.
+ */
+public interface PlayerApi {
+}

@@ -1,0 +1,8 @@
+package app.release;
+
+/**
+ * Gives access to the ReleaseGuard whose released flag callers can check.
+ */
+public interface GuardHolder {
+    ReleaseGuard getGuard();
+}

@@ -1,0 +1,19 @@
+package app.release;
+
+import appset.client.AnimatorHolder;
+
+public abstract class ReleasableFactory {
+    public static final action.ActionRunnable defaultSupplier = new action.ActionRunnable(2);
+
+    /**
+     * Each call builds a new SizedPool from settingsToken, while defaultSupplier is one instance
+     * shared by every holder.
+     */
+    public static AnimatorHolder create(int settingsToken, ObjectSupplier absentSupplier) {
+        return new AnimatorHolder(
+                new pool.SizedPool(settingsToken),
+                absentSupplier,
+                defaultSupplier
+        );
+    }
+}

@@ -1,0 +1,6 @@
+package app.savedstate;
+
+/**
+ * Marker interface.
+ */
+public interface SavedStateMarker {}

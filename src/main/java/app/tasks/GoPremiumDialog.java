@@ -1,0 +1,92 @@
+package app.tasks;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.COM1;
+import androidx.fragment.app.cOM5;
+
+import alert.AlertParams;
+
+import com.galvolix.todolist.dialog.DialogButtonClickListener;
+
+import app.ui.AlertDialogBuilder;
+
+/**
+ * activity is set from the host given to import__2 and cleared in b(). x() reads it, so it depends
+ * on import__2 having run first.
+ */
+public class GoPremiumDialog extends androidx.fragment.app.AUx {
+
+    public Activity activity;
+
+    /**
+     * Any fragment already under the tag is passed to v() and removed in its own transaction
+     * before the new one is added. This keeps a single instance per tag.
+     */
+    public static void showPremiumDialog(androidx.fragment.app.COM1 fragmentManager) {
+        GoPremiumDialog goPremiumDialog = new GoPremiumDialog();
+        androidx.fragment.app.LPt8 existing = fragmentManager.throw__2("GoPremiumDialog");
+        if (existing != null) {
+            ((androidx.fragment.app.AUx) existing).v();
+            androidx.fragment.app.lpt3 removeTransaction = new androidx.fragment.app.lpt3(fragmentManager);
+            removeTransaction.default__2(existing);
+            removeTransaction.return__2(false);
+        }
+        androidx.fragment.app.lpt3 addTransaction = new androidx.fragment.app.lpt3(fragmentManager);
+        // The add uses the same tag string as the lookup above. Changing only one of them would
+        // let copies stack up.
+        addTransaction.super__2(0, goPremiumDialog, "GoPremiumDialog", 1);
+        addTransaction.return__2(true);
+    }
+
+    @Override // androidx.fragment.app.AUx
+    public final void b() {
+        super.b();
+        this.activity = null;
+    }
+
+    @Override // androidx.fragment.app.AUx
+    public final void import__2(androidx.fragment.app.cOM5 host) {
+        super.import__2(host);
+        this.activity = host;
+    }
+
+    @Override // androidx.fragment.app.AUx
+    public final void try__2(Bundle bundle) {
+        super.try__2(bundle);
+        this.y();
+    }
+
+    @Override // androidx.fragment.app.AUx
+    public final Dialog x(Bundle bundle) {
+        // The layout is inflated with a null parent, so its root layout params are not applied
+        // until the alert dialog hosts the view.
+        View inflate = LayoutInflater.from(this.activity)
+                .inflate(2131492965, null);
+        inflate.findViewById(2131296494)
+                .setOnClickListener(new DialogButtonClickListener(this, 2));
+        ((TextView) inflate.findViewById(2131297019))
+                .setText(Html.fromHtml(break_(2131886272)));
+        ((TextView) inflate.findViewById(2131297009))
+                .setText(Html.fromHtml(break_(2131886269)));
+        ((TextView) inflate.findViewById(2131297015))
+                .setText(Html.fromHtml(break_(2131886270)));
+        ((TextView) inflate.findViewById(2131297022))
+                .setText(Html.fromHtml(break_(2131886273)));
+        ((TextView) inflate.findViewById(2131297017))
+                .setText(Html.fromHtml(break_(2131886271)));
+        AlertDialogBuilder builder = new AlertDialogBuilder(this.activity);
+        builder.setTitle(2131886268);
+        AlertParams params = (AlertParams) builder.params;
+        // The content view goes onto the builder's params before create(), which builds the dialog
+        // from them.
+        params.view = inflate;
+        return builder.create();
+    }
+}

@@ -1,0 +1,14 @@
+package app.tasks;
+
+import android.view.View;
+
+import app.listeners.BaseClickListener;
+
+/**
+ * Handles clicks by doing nothing.
+ */
+public final class NoOpClickListener extends BaseClickListener {
+    @Override // app.listeners.BaseClickListener
+    public final void onViewClicked(View view) {
+    }
+}

@@ -1,0 +1,7 @@
+package app.visibility;
+
+/**
+ * Marker interface that declares no methods.
+ */
+public interface Listener {
+}

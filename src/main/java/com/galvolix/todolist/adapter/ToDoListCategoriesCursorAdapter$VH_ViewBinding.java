@@ -1,0 +1,18 @@
+package com.galvolix.todolist.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.Unbinder;
+
+import binding.ViewFinder;
+
+public class ToDoListCategoriesCursorAdapter$VH_ViewBinding implements Unbinder
+{
+	public ToDoListCategoriesCursorAdapter$VH_ViewBinding(final ToDoListCategoriesCursorAdapter$VH target, final View source) {
+		// Looks up under the id the other holders bind as ivIcon; the result goes only to a local.
+		ImageView ivIcon = (ImageView) ViewFinder.findRequiredViewAsType(source, 2131296671, "field 'ivIcon'", ImageView.class);
+		// The holder declares no ivIcon field, so binding always fails here.
+		throw null;
+	}
+}

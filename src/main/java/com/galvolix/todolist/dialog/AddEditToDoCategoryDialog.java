@@ -1,0 +1,127 @@
+package com.galvolix.todolist.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.os.Bundle;
+import android.os.Message;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import app.ui.AlertDialogBuilder;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import app.tasks.ToDoTextWatcher;
+import app.filechooser.DialogCancelListener;
+import model.Category;
+import support.AlertParams;
+
+import com.galvolix.todolist.view.FixedKeyboardEditText;
+
+public class AddEditToDoCategoryDialog extends DialogFragment {
+    @BindView
+    FixedKeyboardEditText editName;
+    public Category category;
+    public Message responseMsg;
+    public ProgressDialog progressDialog;
+    public Activity activity;
+
+    /**
+     * Uses the same "AddEditToDoList" tag as AddEditToDoListDialog, so showing either one replaces
+     * whichever is present. The old fragment is dismissed and removed first, so only one fragment
+     * with that tag remains.
+     */
+    public static void show(final FragmentManager fragmentManager, final Category category) {
+        final Fragment dialog = new AddEditToDoCategoryDialog();
+        final Fragment prev = fragmentManager.findFragmentByTag("AddEditToDoList");
+        if (prev != null) {
+            ((DialogFragment) prev).dismiss();
+            final BackStackRecord ft = new BackStackRecord(fragmentManager);
+            ft.remove(prev);
+            ft.commitInternal(false);
+        }
+
+        final Bundle b = new Bundle();
+        // A null category adds no argument, and onCreateDialog then treats it as a new category
+        // with an empty name.
+        if (category != null)
+            b.putParcelable("ARG_CATEGORY", category);
+
+        dialog.setArguments(b);
+        final BackStackRecord ft = new BackStackRecord(fragmentManager);
+        ft.doAddOp(0, dialog, "AddEditToDoList", 1);
+        // The removal above commits with false and throws if state is already saved; this add
+        // passes true and goes ahead anyway.
+        ft.commitInternal(true);
+    }
+
+    @Override
+    public final void b() {
+        super.b();
+        activity = null;
+    }
+
+    @Override
+    public final void import__2(final FragmentActivity activity) {
+        super.import__2(activity);
+        this.activity = activity;
+    }
+
+    /**
+     * mCalled is set by hand because the superclass method isn't called.
+     */
+    @Override
+    public final void transient__2() {
+        mCalled = true;
+        if (progressDialog != null)
+            progressDialog.dismiss();
+
+        progressDialog = null;
+    }
+
+
+    @Override
+    public final void try__2(Bundle savedInstanceState) {
+        super.try__2(savedInstanceState);
+        y();
+        final Bundle args = mArguments;
+        if (args != null) {
+            category = (Category) args.getParcelable("ARG_CATEGORY");
+            // show() never puts "ARG_MSG", so responseMsg stays null when the dialog is opened
+            // through it.
+            responseMsg = (Message) args.getParcelable("ARG_MSG");
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        final LayoutInflater inflater = LayoutInflater.from(activity);
+        final View view = inflater.inflate(2131492900, null);
+        ButterKnife.finally__2(view, this);
+        // A missing category, or an id of 0 or less, counts as new and picks the "add" title.
+        final boolean isNew = category == null || category.id <= 0;
+        editName.setText(category == null ? "" : category.name);
+        editName.requestFocus();
+        editName.keyboardRequested = true;
+        editName.showKeyboard();
+        final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
+        builder.setTitle(isNew ? 2131886110 : 2131886243);
+        ((AlertParams) builder.params).view = view;
+        builder.setNegativeButton(2131886419, new DialogCancelListener(8));
+        builder.setPositiveButton(2131886177, new DialogCancelListener(7));
+
+        final Dialog dialog = builder.create();
+        dialog.setOnShowListener(new CategoryDialogShowListener(this, 0));
+        // The watcher receives the created dialog, so it can only be attached after create().
+        editName.addTextChangedListener(new ToDoTextWatcher(dialog, 0));
+
+        return dialog;
+    }
+
+}

@@ -1,0 +1,101 @@
+package com.galvolix.todolist.dialog;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import alert.DialogParams;
+import app.filechooser.DialogCancelListener;
+import tasks.DialogShowListener;
+import app.tasks.NoOpClickListener;
+import app.tasks.ReminderFlowCallback;
+import app.ui.AlertDialogBuilder;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.galvolix.todolist.view.CheckableLinearLayout;
+
+/**
+ * Hint dialog with a "not show again" box. Both button listeners store the box's inverted state
+ * under "show_reminder_limitation_hint". onConfirm and onCancel may stay null.
+ */
+public class ReminderLimitationHintDialog extends DialogFragment {
+    @BindView
+    CheckableLinearLayout notShowAgain;
+
+    public Activity activity;
+    public ReminderFlowCallback onConfirm;
+    public ReminderFlowCallback onCancel;
+
+    public static ReminderLimitationHintDialog show(FragmentManager fragmentManager) {
+        ReminderLimitationHintDialog dialog = new ReminderLimitationHintDialog();
+        // A fragment already under this tag is cast to DialogFragment, so a different fragment
+        // type under the same tag throws.
+        Fragment fragment = fragmentManager.throw__2("ReminderLimitationHint");
+        if (fragment != null) {
+            ((DialogFragment) fragment).v();
+            BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+            fragmentTransaction.default__2(fragment);
+            fragmentTransaction.return__2(false);
+        }
+
+        dialog.s(new Bundle());
+        // The new dialog is added in its own transaction under the same tag.
+        BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+        fragmentTransaction.doAddOp(0, dialog, "ReminderLimitationHint", 1);
+        fragmentTransaction.return__2(true);
+
+        // Returned so the caller can set onConfirm and onCancel.
+        return dialog;
+    }
+
+    @Override
+    public final void b() {
+        super.b();
+        // Clears the reference set in import__2. onCreateDialog and the confirm fallback need it
+        // to be non-null.
+        activity = null;
+    }
+
+    @Override
+    public final void import__2(FragmentActivity fragmentActivity) {
+        super.import__2(fragmentActivity);
+        this.activity = fragmentActivity;
+    }
+
+    @Override
+    public final void try__2(Bundle savedInstanceState) {
+        super.try__2(savedInstanceState);
+        y();
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        View contentView = LayoutInflater.from(activity).inflate(2131493028, null);
+        // notShowAgain is only filled in by this binding, so it must run before the listener is
+        // set.
+        ButterKnife.finally__2(contentView, this);
+
+        notShowAgain.setOnClickListener(new NoOpClickListener());
+
+        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
+        alertDialogBuilder.setTitle(2131886438);
+        ((DialogParams) alertDialogBuilder.params).view = contentView;
+        alertDialogBuilder.setNegativeButton(2131886397, new DialogCancelListener(10));
+        // Mode 1 makes DialogOkListener treat this fragment as a ReminderLimitationHintDialog.
+        alertDialogBuilder.setPositiveButton(2131886475, new DialogOkListener(this, 1));
+
+        Dialog alertDialog = alertDialogBuilder.create();
+        alertDialog.setOnShowListener(new DialogShowListener(this, 1));
+        return alertDialog;
+    }
+}

@@ -1,0 +1,22 @@
+package com.galvolix.todolist.patternlock.fragment;
+
+import com.galvolix.todolist.util.Utils;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.galvolix.todolist.R;
+import com.galvolix.todolist.view.Lock9View;
+
+public class PatternLockFragment_ViewBinding implements Unbinder {
+    public PatternLockFragment_ViewBinding(PatternLockFragment fragment, View root) {
+        // The fields are assigned directly, so they must stay non-private. These ids decide which
+        // layout views the fragment drives.
+        fragment.mNextButton = Utils.findRequiredViewAsType(root, R.id.action_cancel, "field 'mNextButton'", FrameLayout.class);
+        fragment.mLockView = Utils.findRequiredViewAsType(root, R.id.switch_theme, "field 'mLockView'", Lock9View.class);
+        fragment.mStatus = Utils.findRequiredViewAsType(root, R.id.status, "field 'mStatus'", TextView.class);
+    }
+}
