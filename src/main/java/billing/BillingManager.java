@@ -14,7 +14,7 @@ import app.ads.signal.BillingTask;
 
 import bus.Bus;
 
-import parcel.ParcelUtil;
+import logging.ParcelUtil;
 
 import playbilling.BillingResponseCode;
 import playbilling.BillingResult;

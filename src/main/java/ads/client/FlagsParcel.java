@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import base.StateBase;
-import parcel.ParcelUtil;
+import parcelio.ParcelUtil;
 import settings.Settings;
 
 public final class FlagsParcel extends StateBase {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import base.StateBase;
-import writer.ParcelUtil;
+import parcelio.ParcelUtil;
 
 public final class IntParcelable extends StateBase {
     /**

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import base.StateBase;
 import com.google.android.gms.internal.ads.sl;
-import parcel.ParcelUtil;
+import parcelio.ParcelUtil;
 import sdk.AdErrorInfo;
 import sdk.ResponseInfoWrapper;
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import base.StateBase;
-import parcel.ParcelUtil;
+import parcelio.ParcelUtil;
 
 public final class StringPairParcel extends StateBase {
 

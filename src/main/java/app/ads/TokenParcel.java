@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import parcel.StateBase;
-import parcelwriter.ParcelUtil;
+import parcelio.ParcelUtil;
 
 public final class TokenParcel extends StateBase {
     public static final Parcelable.Creator<TokenParcel> CREATOR = new TokenCreator();

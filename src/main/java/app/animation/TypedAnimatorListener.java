@@ -15,7 +15,7 @@ import appset.client.AnimatorHolder;
 import tinting.ViewTintHelper;
 import colorstate.TintEntry;
 import colorstate.TintState;
-import util.FileUtils;
+import utils.FileUtils;
 import tint.TintHolder;
 import motion.AnimationState;
 import holder.ViewHolder;

@@ -12,13 +12,13 @@ import app.drive.api.DriveApi;
 import app.drive.api.DriveRequest2;
 import app.drive.api.DriveRequestFactory;
 import app.drive.model.DriveFile;
-import app.files.FileStorage;
+import storage.FileStorage;
 import app.logging.Logger;
 import app.storage.CacheLocation;
 import app.io.StringUtils;
 import app.ui.BackupListener;
 import app.upload.MediaUploader;
-import app.util.FileUtils;
+import utils.FileUtils;
 
 import com.galvolix.todolist.util.Utils;
 import com.google.android.gms.internal.ads.hq;

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.hq;
 import app.async.AsyncExecutor;
 import app.io.StringUtils;
 import app.ui.BackupListener;
-import app.util.FileUtils;
+import utils.FileUtils;
 
 import java.io.File;
 import java.io.IOException;

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 
 import app.async.AsyncJob;
-import app.util.FileUtils;
+import utils.FileUtils;
 
 public abstract class BaseDatabaseTask extends AsyncJob {
     /**

@@ -15,8 +15,8 @@ import com.galvolix.todolist.reminder.ReminderReceiver;
 
 import app.bus.EventDispatcher;
 import app.events.ReminderEvent;
-import app.provider.Reminder;
-import app.util.FileUtils;
+import model.Reminder;
+import utils.FileUtils;
 
 import java.io.File;
 import java.io.FileInputStream;

@@ -11,14 +11,14 @@ import app.drive.api.DriveDownloadRequest;
 import app.drive.api.DriveRequest2;
 import app.drive.api.DriveRequestFactory;
 import app.drive.model.DriveFile;
-import app.files.FileStorage;
+import storage.FileStorage;
 import app.logging.Logger;
 import app.storage.CacheLocation;
 import app.io.StringUtils;
 import app.ui.BackupListener;
 import app.ui.ErrorNotifier;
 import app.ui.SheetActionHandler;
-import app.util.FileUtils;
+import utils.FileUtils;
 
 import com.galvolix.todolist.activity.ToDoListActivity;
 import com.galvolix.todolist.util.Utils;

@@ -128,7 +128,7 @@ import storage.EventStore;
 
 import sync.SyncGuard;
 
-import util.FileStorage;
+import common.FileStorage;
 
 /**
  * The four untyped slots mean something different depending on which constructor or factory filled

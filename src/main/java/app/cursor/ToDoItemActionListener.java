@@ -5,7 +5,7 @@ import android.view.View;
 import com.galvolix.todolist.adapter.ToDoListRecyclerAdapter;
 import com.galvolix.todolist.adapter.ToDoListRecyclerAdapter$VH;
 
-import utils.FileUtils;
+import rows.FileUtils;
 
 import clicks.BaseClickListener;
 

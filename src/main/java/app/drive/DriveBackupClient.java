@@ -10,7 +10,7 @@ import app.ui.SheetActionHandler;
 
 import appset.client.AnimatorHolder;
 
-import app.storage.FileStorage;
+import storage.FileStorage;
 
 import cache.store.SafeKeyGenerator;
 

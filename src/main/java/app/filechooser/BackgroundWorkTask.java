@@ -20,7 +20,7 @@ import com.google.android.gms.internal.ads.c0_2;
 import com.google.android.gms.internal.ads.s6;
 import com.ipaulpro.afilechooser.utils.DeleteFileActivity;
 
-import files.FileUtils;
+import utils.FileUtils;
 
 import app.io.StringUtils;
 

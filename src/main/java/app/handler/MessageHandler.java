@@ -7,7 +7,7 @@ import app.loader.AbstractCursorLoader;
 import app.loader.LoadRequest;
 import app.loader.LoadTask;
 
-import app.todo.ToDoItem;
+import model.ToDoItem;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -9,7 +9,7 @@ import app.io.JsonParser;
 import parsing.JsonToken;
 import parsing.TokenParser;
 import tokens.JsonScope;
-import util.JsonUtils;
+import app.util.JsonUtils;
 
 /**
  * Maps the parser's numeric token codes to JsonToken values. scopeStack holds one slot for each

@@ -3,7 +3,7 @@ package app.lifecycle;
 import app.parcel.ParcelCreator;
 
 import app.parcelable.StateBase;
-import app.parcelwriter.ParcelUtil;
+import parcelio.ParcelUtil;
 
 import android.os.Bundle;
 import android.os.Parcel;

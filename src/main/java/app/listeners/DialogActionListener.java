@@ -4,7 +4,7 @@ import app.ads.AdDebugState;
 import app.ads.AdDebugUtils;
 import app.callbacks.CategoryResultHandler;
 import app.core.Dependencies;
-import app.model.Category;
+import model.Category;
 import app.pdf.export.DeleteListTask;
 import app.pdf.export.DeleteReminderTask;
 import app.tasks.TaskRunner;

@@ -8,7 +8,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import app.ads.view.ParcelableCreator;
 import app.parcelbase.StateBase;
-import app.parcelwriter.ParcelUtil;
+import parcelio.ParcelUtil;
 
 public final class AccountRequest extends StateBase {
 	public static final Parcelable.Creator<AccountRequest> CREATOR = new ParcelableCreator(26);

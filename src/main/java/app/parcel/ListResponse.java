@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ads.view.ParcelableCreator;
 import app.parcelbase.StateBase;
-import app.parcelwriter.ParcelUtil;
+import parcelio.ParcelUtil;
 
 import java.util.List;
 

@@ -19,14 +19,14 @@ import app.extras.ExtraValues;
 import app.layout.PriorityInfo;
 import app.layout.SimpleInfo;
 import app.layout.TransactionInfo;
-import app.reader.FileUtils;
+import reader.FileUtils;
 import app.tasks.PriorityTask;
 import app.tasks.ScheduleInfo;
 import app.tasks.TagList;
 import app.toggle.ToggleState;
 import app.token.TokenInfo;
 import app.widget.AnchorState;
-import app.writer.ParcelUtil;
+import parcelio.ParcelUtil;
 
 /**
  * One creator serves many types. The type picks the branch in both createFromParcel and newArray,

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ads.view.ParcelableCreator;
 import app.parcelbase.StateBase;
-import app.parcelio.ParcelUtil;
+import parcelio.ParcelUtil;
 
 /**
  * Immutable state written as five numbered fields, each with its own header. Field numbers 1 to 5

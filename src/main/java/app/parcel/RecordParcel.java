@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.ads.view.ParcelableCreator;
 import app.state.StateBase;
-import app.writer.ParcelUtil;
+import parcelio.ParcelUtil;
 
 public final class RecordParcel extends StateBase {
     public final int versionCode;

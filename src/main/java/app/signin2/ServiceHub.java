@@ -54,7 +54,7 @@ import transport.EventTransport;
 import transport.TransportContext;
 import transport.TransportRuntime;
 import ui.MessageUtil;
-import util.FileUtils;
+import utils.FileUtils;
 
 import com.galvolix.todolist.dialog.AddEditReminderDialog;
 import com.galvolix.todolist.reminder.ReminderReceiver;

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.listeners.FolderPickerDialog;
-import app.helpers.JsonUtils;
+import util.JsonUtils;
 import app.listeners.BaseClickListener;
 import com.galvolix.todolist.dialog.BackupLocalFileSettingsDialog;
 import com.galvolix.todolist.dialog.DirectoryPickedCallback;

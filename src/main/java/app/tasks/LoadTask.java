@@ -11,14 +11,14 @@ import app.async.AsyncExecutor;
 import app.async.AsyncJob;
 import app.io.StringUtils;
 import app.media.spatial.WorkDatabaseHelper;
-import app.model.Category;
-import app.model.Reminder;
+import model.Category;
+import model.Reminder;
 import app.pdf.export.DialogUpdateRunnable;
 import app.pdf.export.DispatchRunnable;
 import app.pdf.export.InvalidationRunnable;
 import app.pdf.export.ResultCallback;
 import app.ui.ErrorNotifier;
-import app.util.FileUtils;
+import utils.FileUtils;
 import com.galvolix.todolist.database.sqlite.DataProvider;
 import com.galvolix.todolist.dialog.CategorySpinnerRefresher;
 

@@ -2,8 +2,8 @@ package app.tasks;
 
 import android.content.Intent;
 
-import app.file.FileStorage;
-import app.helpers.JsonUtils;
+import ads.FileStorage;
+import util.JsonUtils;
 import app.pdf.export.ProgressListener;
 import app.pdf.export.ResultCallback;
 import com.galvolix.todolist.activity.RemindersLimitationFixGuideActivity;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.files.FileUtils;
 
-import app.parcel.ParcelUtil;
+import attrs.ParcelUtil;
 
 /**
  * Values are read once from the context; every field is final.

@@ -24,7 +24,7 @@ import billingevents.BillingUnavailableEvent;
 
 import cancel.CancelListener;
 
-import common.ParcelUtil;
+import logging.ParcelUtil;
 
 import compat.ContentInfoBuilder;
 import compat.ContentInfoWrapper;
@@ -49,7 +49,7 @@ import fetch.UriFetcher;
 import handlers.ActionCallback;
 import handlers.HandlerHelper;
 
-import helpers.JsonUtils;
+import util.JsonUtils;
 
 import loader.AssetFetcherFactory;
 import loader.AssetLoader;

@@ -9,7 +9,7 @@ import billing.BillingManager;
 
 import widgets.BaseClickListener;
 
-import data.Category;
+import model.Category;
 
 import android.database.Cursor;
 import android.net.Uri;
@@ -18,7 +18,7 @@ import android.view.View;
 import com.galvolix.todolist.dialog.AddEditToDoCategoryDialog;
 import com.galvolix.todolist.fragment.ToDoCategoriesFragment;
 
-import util.FileUtils;
+import utils.FileUtils;
 
 public final class CategoryClickListener extends BaseClickListener {
    public final int mode;

@@ -12,7 +12,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.internal.ads.X0;
 
-import common.ParcelUtil;
+import parcelio.ParcelUtil;
 
 /**
  * Parcelable carrying an enabled flag, an optional app-event listener and a raw binder that may be

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import parcel.StateBase;
 
-import common.ParcelUtil;
+import parcelio.ParcelUtil;
 
 /**
  * Parcelable pairing an enabled flag with a binder that may be null.

@@ -70,7 +70,7 @@ import overlay.OverlayHandler;
 import parsed.ParsedValue;
 import provider.InstanceProvider;
 import purchases.PurchaseResult;
-import reminders.Reminder;
+import model.Reminder;
 import remote.RemoteLoader;
 import schema.Column;
 import schema.ForeignKey;

@@ -10,8 +10,8 @@ import android.os.Parcelable;
 import app.async.AsyncExecutor;
 import app.async.AsyncJob;
 import app.io.StringUtils;
-import app.model.ToDoItem;
-import app.model.ToDoList;
+import model.ToDoItem;
+import model.ToDoList;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;

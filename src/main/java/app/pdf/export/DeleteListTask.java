@@ -12,10 +12,10 @@ import app.async.AsyncExecutor;
 import app.async.AsyncJob;
 import app.async.TaskRunner;
 import app.io.StringUtils;
-import app.log.ParcelUtil;
-import app.model.Reminder;
-import app.model.ToDoList;
-import app.util.FileUtils;
+import logging.ParcelUtil;
+import model.Reminder;
+import model.ToDoList;
+import utils.FileUtils;
 
 import com.galvolix.todolist.database.sqlite.DataProvider;
 import com.galvolix.todolist.reminder.ReminderReceiver;

@@ -9,10 +9,10 @@ import android.net.Uri;
 import app.async.AsyncExecutor;
 import app.async.AsyncJob;
 import app.io.StringUtils;
-import app.log.ParcelUtil;
-import app.model.Category;
-import app.model.Reminder;
-import app.util.FileUtils;
+import logging.ParcelUtil;
+import model.Category;
+import model.Reminder;
+import utils.FileUtils;
 
 import com.galvolix.todolist.database.sqlite.DataProvider;
 import com.galvolix.todolist.reminder.ReminderReceiver;

@@ -3,10 +3,10 @@ package app.pdf.export;
 import android.app.Dialog;
 import android.os.Message;
 
-import app.model.Category;
+import model.Category;
 import app.savedstate.ServiceHolder;
 import app.tasks.LoadTask;
-import app.ui.JsonUtils;
+import util.JsonUtils;
 
 import com.galvolix.todolist.dialog.AddEditToDoCategoryDialog;
 

@@ -29,7 +29,7 @@ import async.AsyncJob;
 
 import cache.QueuedReference;
 
-import helpers.JsonUtils;
+import util.JsonUtils;
 
 import collection.ObserverIterator;
 

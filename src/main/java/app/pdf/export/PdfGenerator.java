@@ -21,7 +21,7 @@ import storage.FileStorage;
 
 import com.google.android.gms.internal.ads.hq;
 
-import io.FileUtils;
+import utils.FileUtils;
 
 import config.ConsumeListener;
 

@@ -2,7 +2,7 @@ package app.todolist.ui;
 
 import android.os.Message;
 
-import auth.ParcelUtil;
+import googleauth.ParcelUtil;
 import app.drive.DriveBackupClient;
 
 import com.galvolix.todolist.activity.DriveFilePickerActivity;

@@ -9,9 +9,9 @@ import app.backup.BackupToLocalTask;
 import app.drive.DriveBackupClient;
 import app.ui.BackupListener;
 import com.galvolix.todolist.activity.ToDoListActivity;
-import util.ParcelUtil;
+import googleauth.ParcelUtil;
 import actions.ActionRunnable;
-import messages.JsonUtils;
+import util.JsonUtils;
 import tasks.TaskRunner;
 
 import java.io.File;

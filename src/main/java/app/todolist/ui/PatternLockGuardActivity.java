@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import billing.BillingManager;
-import settings.JsonUtils;
+import util.JsonUtils;
 
 import com.galvolix.todolist.patternlock.activity.LockScreen;
 

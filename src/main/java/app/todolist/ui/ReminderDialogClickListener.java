@@ -11,7 +11,7 @@ import app.ui.SheetActionHandler;
 import com.galvolix.todolist.activity.RemindersActivity;
 import com.galvolix.todolist.fragment.ToDoListActiveFragment;
 import com.galvolix.todolist.reminder.ReminderReceiver;
-import helpers.FileUtils;
+import utils.FileUtils;
 import tasks.TaskRunner;
 
 public final class ReminderDialogClickListener implements DialogInterface.OnClickListener {

@@ -11,7 +11,7 @@ import clicks.BaseClickListener;
 import compat.AlertParams;
 import app.ui.AlertDialogBuilder;
 import app.filechooser.DialogCancelListener;
-import settings.JsonUtils;
+import util.JsonUtils;
 import app.tasks.GoPremiumDialog;
 
 import com.galvolix.todolist.R;

@@ -1,6 +1,6 @@
 package com.galvolix.todolist.activity;
 
-import common.ParcelUtil;
+import googleauth.ParcelUtil;
 import drive.DriveFile;
 import app.todolist.ui.ToolbarActivity;
 import util.JsonUtils;

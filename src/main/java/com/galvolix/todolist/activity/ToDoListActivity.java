@@ -29,11 +29,11 @@ import bus.Subscriber;
 
 import callbacks.ActionRunnable;
 
-import common.JsonUtils;
+import util.JsonUtils;
 
 import events.PremiumStatusEvent;
 
-import files.FileStorage;
+import storage.FileStorage;
 
 import googleauth.ParcelUtil;
 
@@ -43,7 +43,7 @@ import logging.ClientLogger;
 
 import model.Category;
 
-import paths.FileUtils;
+import utils.FileUtils;
 
 import runner.TaskRunner;
 

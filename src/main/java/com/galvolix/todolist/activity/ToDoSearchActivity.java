@@ -12,8 +12,8 @@ import events.ReminderEvent;
 import loading.DataLoader;
 import loading.SearchCursorLoader;
 import callbacks.DataLoaderCallbacks;
-import core.JsonUtils;
-import subscribers.FileUtils;
+import util.JsonUtils;
+import utils.FileUtils;
 import compat.ResourceHelper;
 import annotations.Subscribe;
 

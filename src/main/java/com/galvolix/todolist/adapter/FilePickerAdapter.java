@@ -19,7 +19,7 @@ import com.galvolix.todolist.activity.LocalFilePickerActivity;
 
 import app.cursor.AdapterFilter;
 
-import common.JsonUtils;
+import util.JsonUtils;
 
 import image.CacheOption;
 

@@ -16,7 +16,7 @@ import com.galvolix.todolist.util.Utils;
 
 import app.media.spatial.WorkDatabaseHelper;
 
-import common.JsonUtils;
+import util.JsonUtils;
 
 import drive.DriveFile;
 
@@ -175,7 +175,7 @@ public final class ItemClickListener extends BaseClickListener {
                         {
                             item.completed = isCompleted;
 
-                            if(activity.currentList.archived == 0)
+                            if(activity.currentList.status == 0)
                             {
                                 boolean isAllDone = activity.itemsAdapter.getItemCount() > 0 &&
                                         null != activity.itemsAdapter.items ?

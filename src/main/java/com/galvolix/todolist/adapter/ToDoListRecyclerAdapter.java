@@ -1,10 +1,10 @@
 package com.galvolix.todolist.adapter;
 
 import color.ColorHelper;
-import common.ParcelUtil;
+import logging.ParcelUtil;
 import app.cursor.CursorRecyclerAdapter;
 import app.cursor.ToDoItemActionListener;
-import files.FileUtils;
+import rows.FileUtils;
 import recycler.RecyclerItemViewHolder;
 import util.JsonUtils;
 

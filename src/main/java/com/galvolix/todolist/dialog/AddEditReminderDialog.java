@@ -19,7 +19,7 @@ import actions.ReminderSaveListener;
 import app.ui.AlertDialogBuilder;
 import butterknife.BindView;
 import butterknife.ButterKnife;
-import common.JsonUtils;
+import util.JsonUtils;
 import app.tasks.DatePickerCallback;
 import helpers.DialogShowListener;
 import app.tasks.ReminderDialogClick;

@@ -9,7 +9,7 @@ import app.pdf.export.AddEditTask;
 import executor.TaskRunner;
 import model.Category;
 import model.ToDoList;
-import toast.JsonUtils;
+import util.JsonUtils;
 import ui.BaseClickListener;
 
 import com.galvolix.todolist.R;

@@ -20,7 +20,7 @@ import common.CancelClickListener;
 import app.filechooser.SdkFlags;
 import app.tasks.BackupClickListener;
 import app.tasks.ToDoTextWatcher;
-import io.FileStorage;
+import storage.FileStorage;
 import app.storage.CacheLocation;
 import app.ui.AlertDialogBuilder;
 

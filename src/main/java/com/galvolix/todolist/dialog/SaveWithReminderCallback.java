@@ -3,7 +3,7 @@ package com.galvolix.todolist.dialog;
 import android.app.Activity;
 import android.content.Intent;
 
-import alarm.FileUtils;
+import utils.FileUtils;
 import app.pdf.export.DeleteReminderTask;
 import executor.TaskRunner;
 import app.tasks.LoadTask;

@@ -5,7 +5,7 @@ import android.os.Message;
 
 import app.pdf.export.TaskCallback;
 import model.ToDoItem;
-import toast.JsonUtils;
+import util.JsonUtils;
 
 import com.galvolix.todolist.R;
 

@@ -22,7 +22,7 @@ public final class TaskDialogClickListener implements DialogInterface.OnClickLis
                 ToDoItem newItem = ToDoItem.copyOf(this.dialog.task);
                 // Empty text does nothing, so the dialog stays as it is.
                 if (!TextUtils.isEmpty(this.dialog.editText.getText())) {
-                    newItem.name = this.dialog.editText.getText().toString().trim();
+                    newItem.title = this.dialog.editText.getText().toString().trim();
                     AddUpdateToDoTaskDialog.performAction(2, newItem, this.dialog);
                 }
                 break;
@@ -30,7 +30,7 @@ public final class TaskDialogClickListener implements DialogInterface.OnClickLis
             default:
                 ToDoItem newItem = ToDoItem.copyOf(this.dialog.task);
                 if (!TextUtils.isEmpty(this.dialog.editText.getText())) {
-                    newItem.name = this.dialog.editText.getText().toString().trim();
+                    newItem.title = this.dialog.editText.getText().toString().trim();
                     AddUpdateToDoTaskDialog.performAction(1, newItem, this.dialog);
                 }
         }

@@ -18,7 +18,7 @@ public final class UpdateTaskClickListener implements View.OnClickListener {
         // Empty text leaves the click without effect. Otherwise the trimmed name is saved through
         // action 4, which keeps the dialog open.
         if (!TextUtils.isEmpty(this.dialog.dialog.editText.getText())) {
-            newItem.name = this.dialog.dialog.editText.getText().toString().trim();
+            newItem.title = this.dialog.dialog.editText.getText().toString().trim();
             AddUpdateToDoTaskDialog.performAction(4, newItem, this.dialog.dialog);
         }
     }

@@ -6,9 +6,9 @@ import app.ui.SheetActionHandler;
 
 import billing.BillingManager;
 
-import account.JsonUtils;
+import util.JsonUtils;
 
-import tools.ParcelUtil;
+import logging.ParcelUtil;
 
 import utils.FileUtils;
 

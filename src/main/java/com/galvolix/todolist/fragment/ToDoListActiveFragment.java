@@ -8,9 +8,9 @@ import strings.JsonScope;
 
 import billing.BillingManager;
 
-import account.JsonUtils;
+import util.JsonUtils;
 
-import storage.FileStorage;
+import ads.FileStorage;
 
 import model.ToDoList;
 

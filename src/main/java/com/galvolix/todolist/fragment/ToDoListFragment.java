@@ -6,7 +6,7 @@ import N0.ToDoActionListener;
 
 import P0.ReminderEvent;
 
-import R0.ToDoList;
+import model.ToDoList;
 
 import android.app.ProgressDialog;
 import android.database.Cursor;
@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import class_.JsonUtils;
+import util.JsonUtils;
 
 import com.galvolix.todolist.R;
 import com.galvolix.todolist.activity.ToDoListActivity;

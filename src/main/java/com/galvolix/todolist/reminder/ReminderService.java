@@ -28,7 +28,7 @@ import app.pdf.export.DeleteReminderTask;
 import com.galvolix.todolist.activity.ToDoListItemsActivity;
 import com.galvolix.todolist.util.Utils;
 
-import helpers.FileUtils;
+import utils.FileUtils;
 
 import java.util.ArrayList;
 
@@ -138,17 +138,17 @@ public class ReminderService extends Service implements MediaPlayer.OnCompletion
                     long now = Utils.nowMilli();
                     // An overdue time is moved up to now first. A daily reminder three days late
                     // fires again at now + 1 day, not in a burst of catch-up alarms.
-                    if (reminder.nextTime < now) {
-                        reminder.nextTime = now;
+                    if (reminder.reminderTime < now) {
+                        reminder.reminderTime = now;
                     }
-                    reminder.nextTime += interval;
+                    reminder.reminderTime += interval;
                     Intent broadcastIntent = ReminderReceiver.buildIntent(this, reminderId);
                     // The old alarm with the same request code is cancelled before the new one is
                     // set.
                     FileUtils.cancelExisting(this, broadcastIntent, (int) reminderId);
                     PendingIntent pendingIntent = FileUtils.createPendingIntent(this, broadcastIntent, (int) reminderId);
                     AlarmManager _alarmManager = (AlarmManager) getSystemService("alarm");
-                    _alarmManager.setExactAndAllowWhileIdle(0, reminder.nextTime, pendingIntent);
+                    _alarmManager.setExactAndAllowWhileIdle(0, reminder.reminderTime, pendingIntent);
                     TaskRunner.execute(new LoadTask(this, reminder, null));
                 } else {
                     Intent broadcastIntent2 = ReminderReceiver.buildIntent(this, reminderId);

@@ -12,7 +12,7 @@ import androidx.fragment.app.COM1;
 
 import butterknife.ButterKnife;
 
-import class_.JsonUtils;
+import util.JsonUtils;
 
 import com.galvolix.todolist.R;
 import com.galvolix.todolist.activity.ToDoListActivity;

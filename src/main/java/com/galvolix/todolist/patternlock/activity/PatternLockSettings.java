@@ -14,7 +14,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import class_.JsonUtils;
+import util.JsonUtils;
 
 import com.galvolix.todolist.R;
 import com.galvolix.todolist.activity.ToDoListActivity;

@@ -18,7 +18,7 @@ import androidx.fragment.app.cOM5;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import common.JsonUtils;
+import util.JsonUtils;
 
 import com.galvolix.todolist.patternlock.activity.LockScreen;
 import com.galvolix.todolist.view.Lock9View;

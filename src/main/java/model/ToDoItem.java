@@ -1,0 +1,90 @@
+package model;
+
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.galvolix.todolist.database.sqlite.DataProvider;
+
+/**
+ * A task of a list (table "todotask"). completed is 1 when done, 0 otherwise; completedDate is
+ * the time it was done, -1 when not. The callers read the same values under several names
+ * (itemId = id, name = title, status = done = completed); all are set together.
+ */
+public class ToDoItem implements Parcelable {
+
+    public static final Uri contentUri = DataProvider.todotaskUri;
+    public static final Uri CONTENT_URI = contentUri;
+
+    public long id;
+    public long itemId;
+    public String title;
+    public String name;
+    public long listId;
+    public int completed;
+    public int status;
+    public int done;
+    public long completedDate;
+
+    public ToDoItem(long id, String title, long listId, int completed, long completedDate) {
+        this.id = id;
+        this.itemId = id;
+        this.title = title;
+        this.name = title;
+        this.listId = listId;
+        this.completed = completed;
+        this.status = completed;
+        this.done = completed;
+        this.completedDate = completedDate;
+    }
+
+    public static ToDoItem fromCursor(Cursor cursor) {
+        if (cursor.isClosed()) return null;
+        return new ToDoItem(cursor.getLong(cursor.getColumnIndexOrThrow("_id")),
+                cursor.getString(cursor.getColumnIndexOrThrow("todotask_title")),
+                cursor.getLong(cursor.getColumnIndexOrThrow("todotask_list_id")),
+                cursor.getInt(cursor.getColumnIndexOrThrow("todotask_completed")),
+                cursor.getLong(cursor.getColumnIndexOrThrow("todotask_completed_date")));
+    }
+
+    public static ToDoItem copyOf(ToDoItem item) {
+        return new ToDoItem(item.id, item.title, item.listId, item.completed, item.completedDate);
+    }
+
+    public long getItemId() {
+        return id;
+    }
+
+    /** The add-item suggestions show tasks through toString. */
+    @Override
+    public String toString() {
+        return title;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(id);
+        dest.writeString(title);
+        dest.writeLong(listId);
+        dest.writeInt(completed);
+        dest.writeLong(completedDate);
+    }
+
+    public static final Parcelable.Creator<ToDoItem> CREATOR = new Parcelable.Creator<ToDoItem>() {
+        @Override
+        public ToDoItem createFromParcel(Parcel in) {
+            return new ToDoItem(in.readLong(), in.readString(), in.readLong(), in.readInt(), in.readLong());
+        }
+
+        @Override
+        public ToDoItem[] newArray(int size) {
+            return new ToDoItem[size];
+        }
+    };
+}

@@ -1,0 +1,40 @@
+// Stand-in for Play services' GoogleSignIn entry points (inlined gms auth, renamed): no Google sign-in, the account is the one a sign-in stored.
+package googleauth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+
+import signin.AccountSignInClient;
+
+public final class ParcelUtil {
+
+    /** The account of the last sign-in; null while nobody signed in. */
+    public static GoogleSignInAccount signedInAccount;
+
+    private ParcelUtil() {
+    }
+
+    public static GoogleSignInAccount getLastSignedInAccount(Context context) {
+        return signedInAccount;
+    }
+
+    public static GoogleSignInAccount getSignedInAccount(Context context) {
+        return signedInAccount;
+    }
+
+    public static GoogleSignInAccount getAccount(Context context) {
+        return signedInAccount;
+    }
+
+    public static AccountSignInClient getSignInClient(Activity activity) {
+        return new AccountSignInClient(activity);
+    }
+
+    /** The activity's content root, whose handler runs follow-up work on the main thread. */
+    public static View getRootView(Activity activity) {
+        return activity.getWindow().getDecorView().getRootView();
+    }
+}
