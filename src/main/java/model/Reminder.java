@@ -10,7 +10,7 @@ import com.galvolix.todolist.database.sqlite.DataProvider;
 /**
  * A list's reminder (table "reminder"): time in epoch ms, status 1 for a new one, repeatMode 0
  * none, 1 day, 2 week, 3 month (30 days), 4 year (365 days). The callers read the same values
- * under several names (reminderId = id, itemId = listId, reminderTime = triggerTime = nextTime =
+ * under several names (reminderId = id, itemId = listId, reminderTime = triggerTime =
  * time, text = name, state = status, repeatType = repeatMode); all are set together.
  */
 public class Reminder implements Parcelable {
@@ -28,7 +28,6 @@ public class Reminder implements Parcelable {
     public long time;
     public long reminderTime;
     public long triggerTime;
-    public long nextTime;
     public String name;
     public String text;
     public int status;
@@ -44,7 +43,6 @@ public class Reminder implements Parcelable {
         this.time = time;
         this.reminderTime = time;
         this.triggerTime = time;
-        this.nextTime = time;
         this.name = name;
         this.text = name;
         this.status = status;

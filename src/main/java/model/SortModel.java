@@ -9,7 +9,6 @@ import com.galvolix.todolist.database.sqlite.DataProvider;
 public class SortModel {
 
     public static final Uri contentUri = DataProvider.sortUri;
-    public static final Uri CONTENT_URI = contentUri;
 
     public final long id;
     public final int type;

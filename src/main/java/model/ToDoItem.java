@@ -10,7 +10,7 @@ import com.galvolix.todolist.database.sqlite.DataProvider;
 /**
  * A task of a list (table "todotask"). completed is 1 when done, 0 otherwise; completedDate is
  * the time it was done, -1 when not. The callers read the same values under several names
- * (itemId = id, name = title, status = done = completed); all are set together.
+ * (itemId = id, name = title); both are set together.
  */
 public class ToDoItem implements Parcelable {
 
@@ -23,8 +23,6 @@ public class ToDoItem implements Parcelable {
     public String name;
     public long listId;
     public int completed;
-    public int status;
-    public int done;
     public long completedDate;
 
     public ToDoItem(long id, String title, long listId, int completed, long completedDate) {
@@ -34,8 +32,6 @@ public class ToDoItem implements Parcelable {
         this.name = title;
         this.listId = listId;
         this.completed = completed;
-        this.status = completed;
-        this.done = completed;
         this.completedDate = completedDate;
     }
 
@@ -50,16 +46,6 @@ public class ToDoItem implements Parcelable {
 
     public static ToDoItem copyOf(ToDoItem item) {
         return new ToDoItem(item.id, item.title, item.listId, item.completed, item.completedDate);
-    }
-
-    public long getItemId() {
-        return id;
-    }
-
-    /** The add-item suggestions show tasks through toString. */
-    @Override
-    public String toString() {
-        return title;
     }
 
     @Override

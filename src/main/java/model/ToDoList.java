@@ -11,14 +11,12 @@ import com.galvolix.todolist.database.sqlite.DataProvider;
  * A to-do list (table "todolist", read through "todolistmodel"). status is 0 for an active list
  * and 1 for an archived one; date is the due date in ms (-1 for none); itemsOrder is a JSON array
  * of task ids; autoCompleteState is 1 on, 2 off. The callers read the same values under several
- * names (name = title, createdTime = status, dueDate = date, order = itemsOrder,
+ * names (reminderId = id, name = title, createdTime = status, dueDate = date, order = itemsOrder,
  * autoComplete = autoCompleteState); all are set together.
  */
 public class ToDoList implements Parcelable {
 
     public static final Uri contentUri = DataProvider.todolistUri;
-    public static final Uri CONTENT_URI = contentUri;
-    public static final Uri modelUri = DataProvider.todolistModelUri;
 
     public long id;
     public long categoryId;
@@ -33,11 +31,12 @@ public class ToDoList implements Parcelable {
     public String order;
     public int autoCompleteState;
     public int autoComplete;
-    public long reminderId = -1L;
+    public long reminderId;
 
     public ToDoList(long id, long categoryId, String title, int status, long date, long lastActionDate,
                     String itemsOrder, int autoCompleteState) {
         this.id = id;
+        this.reminderId = id;
         this.categoryId = categoryId;
         this.title = title;
         this.name = title;
@@ -80,16 +79,13 @@ public class ToDoList implements Parcelable {
         dest.writeLong(lastActionDate);
         dest.writeString(itemsOrder);
         dest.writeInt(autoCompleteState);
-        dest.writeLong(reminderId);
     }
 
     public static final Parcelable.Creator<ToDoList> CREATOR = new Parcelable.Creator<ToDoList>() {
         @Override
         public ToDoList createFromParcel(Parcel in) {
-            ToDoList list = new ToDoList(in.readLong(), in.readLong(), in.readString(), in.readInt(),
+            return new ToDoList(in.readLong(), in.readLong(), in.readString(), in.readInt(),
                     in.readLong(), in.readLong(), in.readString(), in.readInt());
-            list.reminderId = in.readLong();
-            return list;
         }
 
         @Override

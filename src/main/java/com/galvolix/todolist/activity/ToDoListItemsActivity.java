@@ -437,7 +437,7 @@ public class ToDoListItemsActivity extends PatternLockGuardActivity implements D
 			
 			
 			ToDoItem item = items.get(i);
-			boolean isCompleted = item.status == 1;
+			boolean isCompleted = item.completed == 1;
 
 			if(i != 0) builder.append("\n"); // new line
 

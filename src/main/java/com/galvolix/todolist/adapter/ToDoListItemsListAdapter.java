@@ -100,7 +100,7 @@ public final class ToDoListItemsListAdapter extends RecyclerAdapter implements S
 			final String title = item.title;
 			// done == 1 marks a finished item: struck-through title with italic style, otherwise
 			// plain text.
-			final boolean b = item.done == 1;
+			final boolean b = item.completed == 1;
 			if (b) {
 				final SpannableString text = new SpannableString((CharSequence)title);
 				text.setSpan((Object)new StrikethroughSpan(), 0, title.length(), 33);
