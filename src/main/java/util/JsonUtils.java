@@ -45,17 +45,10 @@ public final class JsonUtils {
 
     /** Reads the first account row again; null when there is none. */
     public static Account2 refreshAccount() {
-        Account2 found = null;
-        Cursor cursor = appContext.getContentResolver().query(DataProvider.accountUri, null, null, null, "_id ASC");
-        if (cursor != null) {
-            try {
-                if (cursor.moveToFirst()) found = Account2.fromCursor(cursor);
-            } finally {
-                cursor.close();
-            }
+        try (Cursor cursor = appContext.getContentResolver().query(DataProvider.accountUri, null, null, null, "_id ASC")) {
+            account = cursor != null && cursor.moveToFirst() ? Account2.fromCursor(cursor) : null;
         }
-        account = found;
-        return found;
+        return account;
     }
 
     public static Account2 loadCurrentAccount() {

@@ -3,7 +3,6 @@ package com.galvolix.todolist;
 import android.app.Application;
 import android.content.ContentValues;
 import android.content.Context;
-import android.database.Cursor;
 
 import com.galvolix.todolist.database.sqlite.DataProvider;
 
@@ -15,8 +14,8 @@ import util.JsonUtils;
  */
 public class App extends Application {
 
-    /** The in-app product id that removes the ads, handed to BillingManager. */
-    public static String appSuffix = "remove_ads";
+    /** The in-app product id of the premium upgrade, handed to BillingManager. */
+    public static String appSuffix = "premium";
 
     public static App instance;
 
@@ -27,21 +26,12 @@ public class App extends Application {
         JsonUtils.init(this);
     }
 
-    /** Creates the local account row when there is none, then loads it as the current account. */
+    /** Creates the local account row when there is none, and loads it as the current account. */
     public static void ensureUserExists(Context context) {
-        Context appContext = context.getApplicationContext();
-        Cursor cursor = appContext.getContentResolver().query(DataProvider.accountUri, null, null, null, "_id ASC");
-        boolean exists;
-        try {
-            exists = cursor != null && cursor.moveToFirst();
-        } finally {
-            if (cursor != null) cursor.close();
-        }
-        if (!exists) {
-            ContentValues values = new ContentValues();
-            values.put("account_name", "local");
-            appContext.getContentResolver().insert(DataProvider.accountUri, values);
-        }
+        if (JsonUtils.refreshAccount() != null) return;
+        ContentValues values = new ContentValues();
+        values.put("account_name", "local");
+        context.getContentResolver().insert(DataProvider.accountUri, values);
         JsonUtils.refreshAccount();
     }
 }
