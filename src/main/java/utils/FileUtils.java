@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -70,10 +72,19 @@ public final class FileUtils {
         }
     }
 
-    /** The file path behind a picked uri: a file uri's path or the media "_data" column. */
+    /**
+     * The file path behind a picked uri: a file uri's path, a primary external-storage document's
+     * path, or the "_data" column of the provider.
+     */
     public static String getPath(Context context, Uri uri) {
         if ("file".equalsIgnoreCase(uri.getScheme())) return uri.getPath();
         if (!"content".equalsIgnoreCase(uri.getScheme())) return null;
+        if (DocumentsContract.isDocumentUri(context, uri) && "com.android.externalstorage.documents".equals(uri.getAuthority())) {
+            String[] split = DocumentsContract.getDocumentId(uri).split(":", 2);
+            if ("primary".equalsIgnoreCase(split[0]) && split.length == 2) {
+                return Environment.getExternalStorageDirectory() + "/" + split[1];
+            }
+        }
         try (Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(MediaStore.MediaColumns.DATA);
