@@ -10,7 +10,7 @@ import app.handler.HandlerRegistry;
 import app.media.spatial.WorkDatabaseHelper;
 import app.tasks.GoPremiumDialog;
 
-import actions.ActionCode;
+import action.ActionCode;
 
 import base.BaseActivity;
 

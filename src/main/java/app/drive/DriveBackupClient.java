@@ -21,7 +21,7 @@ import com.google.android.gms.internal.play_billing.cOm1;
 
 import app.url.UrlBuilder;
 
-import app.json.JsonInput;
+import common.JsonInput;
 
 import app.http.HttpTransportFactory;
 

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.android.gms.internal.play_billing.cOm1;
 
-import common.ActionCode;
+import action.ActionCode;
 
 public final class Option {
    public static final ActionCode DEFAULT_UPDATER = new ActionCode(24);

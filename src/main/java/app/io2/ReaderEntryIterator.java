@@ -1,6 +1,6 @@
 package app.io2;
 
-import app.checks.LineLogger;
+import logging.LineLogger;
 
 import java.io.IOException;
 import java.util.Iterator;

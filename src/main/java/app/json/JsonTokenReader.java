@@ -1,6 +1,6 @@
 package app.json;
 
-import input.JsonInput;
+import common.JsonInput;
 
 import java.io.EOFException;
 import java.util.ArrayList;

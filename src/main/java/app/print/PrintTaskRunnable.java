@@ -1,6 +1,6 @@
 package app.print;
 
-import workcore.LogTagFactory;
+import logging.LogTagFactory;
 import workcore.YouTubePlayerHost;
 
 import app.ads.signal.LruPairCache;

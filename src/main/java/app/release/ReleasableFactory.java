@@ -3,7 +3,7 @@ package app.release;
 import appset.client.AnimatorHolder;
 
 public abstract class ReleasableFactory {
-    public static final action.ActionRunnable defaultSupplier = new action.ActionRunnable(2);
+    public static final actions.ActionRunnable defaultSupplier = new actions.ActionRunnable(2);
 
     /**
      * Each call builds a new SizedPool from settingsToken, while defaultSupplier is one instance

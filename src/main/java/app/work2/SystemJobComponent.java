@@ -1,6 +1,6 @@
 package app.work2;
 
-import app.logging.LogTagFactory;
+import logging.LogTagFactory;
 
 import android.content.ComponentName;
 import android.content.Context;

@@ -4,7 +4,7 @@ import app.io.StringUtils;
 
 import app.player.PlayerApi;
 
-import app.lang.LineLogger;
+import logging.LineLogger;
 
 /**
  * Default no-op callbacks; subclasses override only the events they need. Every callback rejects a

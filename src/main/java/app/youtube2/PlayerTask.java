@@ -7,7 +7,8 @@ import androidx.lifecycle.Lifecycle;
 
 import app.io.StringUtils;
 import app.player.PlayerApi;
-import app.util.LineLogger;
+import bridge.PlayerBridge;
+import logging.LineLogger;
 import app.video.ParcelUtil;
 import app.youtube.YouTubePlayerListener;
 

@@ -2,7 +2,7 @@ package app.media.spatial;
 
 import app.core.SignalCollector;
 
-import player.YouTubePlayerHost;
+import workcore.YouTubePlayerHost;
 
 import api.runner.PairCallback;
 
@@ -76,7 +76,7 @@ import schema.Column;
 import schema.ForeignKey;
 import schema.Index;
 import schema.TableInfo;
-import service.ServiceProxy;
+import app.ipc.ServiceProxy;
 import service.SignalClient;
 import source.IoSupplier;
 import sqlite.SqlDatabase;

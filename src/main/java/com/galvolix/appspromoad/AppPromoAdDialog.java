@@ -5,7 +5,7 @@ import app.promo.ExtendedPromoAd;
 import app.promo.PromoAd;
 import app.promo.PromoAdManager;
 import app.promo.PromoClickListener;
-import youtube.PlayerBridge;
+import bridge.PlayerBridge;
 import app.youtube2.PlayerTask;
 
 import listener.ConsumeListener;

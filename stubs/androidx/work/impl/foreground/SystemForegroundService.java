@@ -1,0 +1,17 @@
+package androidx.work.impl.foreground;
+
+// Stand-in for WorkManager's SystemForegroundService (inlined AndroidX): written from its callers.
+public class SystemForegroundService extends android.app.Service {
+    public android.app.NotificationManager mNotificationManager;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mNotificationManager = (android.app.NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+    }
+
+    @Override
+    public android.os.IBinder onBind(android.content.Intent intent) {
+        return null;
+    }
+}

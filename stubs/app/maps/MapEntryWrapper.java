@@ -1,0 +1,29 @@
+package app.maps;
+
+// Stand-in for a single map entry (inlined library, relocated): written from its callers.
+public class MapEntryWrapper implements java.util.Map.Entry {
+    public final Object key;
+    public Object value;
+
+    public MapEntryWrapper(Object key, Object value) {
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public Object getKey() {
+        return key;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+
+    @Override
+    public Object setValue(Object value) {
+        Object old = this.value;
+        this.value = value;
+        return old;
+    }
+}

@@ -1,0 +1,10 @@
+package app.player;
+
+// Stand-in for androidyoutubeplayer's YouTubePlayerBridge (inlined, renamed): written from its callers.
+public final class YouTubePlayerHost {
+    public final bridge.ViewPair viewPair;
+
+    public YouTubePlayerHost(bridge.ViewPair viewPair) {
+        this.viewPair = viewPair;
+    }
+}

@@ -1,0 +1,10 @@
+package app.prefetch;
+
+// Stand-in for RecyclerView's GapWorker.Task (inlined AndroidX, relocated): written from its callers.
+public final class PrefetchTask {
+    public boolean immediate;
+    public int viewVelocity;
+    public int distance;
+    public android.view.View recyclerView;
+    public int position;
+}

@@ -1,0 +1,6 @@
+package bitmap;
+
+// Stand-in for Glide's BitmapPool (inlined Glide, relocated): written from its callers.
+public interface BitmapRecycler {
+    void put(android.graphics.Bitmap bitmap);
+}

@@ -1,0 +1,5 @@
+package bridge;
+
+// Stand-in for androidyoutubeplayer's listener registered on ready (inlined, renamed): written from its callers.
+public abstract class ReadyListener extends app.youtube.YouTubePlayerListener {
+}

@@ -1,0 +1,8 @@
+package cache;
+
+// Stand-in for Glide's ModelCache (inlined Glide, relocated): an LRU cache of models.
+public final class LoaderCache extends util.PlayerBridge {
+    public LoaderCache(int type) {
+        super(type, 500);
+    }
+}

@@ -1,0 +1,20 @@
+package com.bumptech.glide;
+
+// Stand-in for com.bumptech.glide.Glide (inlined Glide): loads local images only, no network fetch.
+public final class Glide {
+    private static Glide instance;
+    public final android.content.Context context;
+
+    public Glide(android.content.Context context) {
+        this.context = context;
+    }
+
+    public static synchronized Glide get(android.content.Context context) {
+        if (instance == null) instance = new Glide(context.getApplicationContext());
+        return instance;
+    }
+
+    public static RequestManager with(android.content.Context context) {
+        return new RequestManager(get(context), context);
+    }
+}

@@ -1,0 +1,20 @@
+package com.bumptech.glide;
+
+// Stand-in for com.bumptech.glide.RequestManager (inlined Glide): written from its callers.
+public class RequestManager {
+    public final Glide glide;
+    public final android.content.Context context;
+    public final com.bumptech.glide.manager.Lifecycle lifecycle = new com.bumptech.glide.manager.Lifecycle();
+
+    public RequestManager(Glide glide, android.content.Context context) {
+        this.glide = glide;
+        this.context = context;
+    }
+
+    public RequestBuilder load(String model) {
+        RequestBuilder builder = new RequestBuilder(glide, this, android.graphics.drawable.Drawable.class, context);
+        builder.implements__2 = model;
+        builder.package__2 = true;
+        return builder;
+    }
+}

@@ -1,0 +1,8 @@
+package decode;
+
+// Stand-in for Glide's Downsampler.DecodeCallbacks (inlined Glide, relocated): written from its callers.
+public interface DecodeListener {
+    void onBitmapLoaded(android.graphics.Bitmap bitmap, bitmap.BitmapRecycler recycler);
+
+    void resetCounter();
+}

@@ -1,0 +1,20 @@
+package display;
+
+// Stand-in for Glide's MemorySizeCalculator.DisplayMetricsScreenDimensions (inlined Glide, relocated): written from its callers.
+public final class ConsumeListener {
+    public final Object target;
+    public final int kind;
+
+    public ConsumeListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    public int getWidthPixels() {
+        return ((android.util.DisplayMetrics) target).widthPixels;
+    }
+
+    public int getHeightPixels() {
+        return ((android.util.DisplayMetrics) target).heightPixels;
+    }
+}

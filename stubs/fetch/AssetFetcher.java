@@ -1,0 +1,8 @@
+package fetch;
+
+// Stand-in for Glide's file-descriptor AssetPathFetcher (inlined Glide, relocated): opens an asset.
+public final class AssetFetcher extends LocalFetcher {
+    public AssetFetcher(android.content.res.AssetManager assets, String path, int kind) {
+        super(assets, path, kind);
+    }
+}

@@ -1,0 +1,19 @@
+package fetch;
+
+// Stand-in for Glide's LocalUriFetcher/AssetPathFetcher (inlined Glide, relocated): opens a local stream.
+public class StreamFetcher {
+    public final Object source;
+    public final Object path;
+    public final int kind;
+
+    public StreamFetcher(Object source, Object path, int kind) {
+        this.source = source;
+        this.path = path;
+        this.kind = kind;
+    }
+
+    public java.io.InputStream open() throws java.io.IOException {
+        if (source instanceof android.content.res.AssetManager) return ((android.content.res.AssetManager) source).open((String) path);
+        return ((android.content.ContentResolver) source).openInputStream((android.net.Uri) path);
+    }
+}

@@ -1,0 +1,12 @@
+package futures;
+
+// Stand-in for androidx.work.impl.utils.futures.SettableFuture (inlined AndroidX, renamed): written from its callers.
+public final class PlayerBridge extends java.util.concurrent.CompletableFuture<Object> {
+    public boolean set(Object value) {
+        return complete(value);
+    }
+
+    public boolean setException(Throwable throwable) {
+        return completeExceptionally(throwable);
+    }
+}

@@ -1,0 +1,14 @@
+package http;
+
+// Stand-in for google-http-client's HttpMediaType (inlined, relocated): written from its callers.
+public final class ViewPair {
+    public final String type;
+
+    public ViewPair(String type) {
+        this.type = type;
+    }
+
+    public String getContentType() {
+        return type;
+    }
+}

@@ -1,0 +1,11 @@
+package overlay;
+
+// Stand-in for the ads SDK's overlay (LMD) event handler (inlined ads SDK, relocated): dispatches nothing.
+public class OverlayHandler {
+    public String url;
+    public Object extras;
+    public boolean active;
+
+    public void dispatchEvent(String name, java.util.Map params) {
+    }
+}

@@ -1,0 +1,10 @@
+package provider;
+
+// Stand-in for an ads component instance provider (inlined ads SDK, relocated): written from its callers.
+public class InstanceProvider {
+    public final Object instance;
+
+    public InstanceProvider(Object instance) {
+        this.instance = instance;
+    }
+}

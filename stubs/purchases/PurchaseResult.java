@@ -1,0 +1,10 @@
+package purchases;
+
+// Stand-in for the billing library's BillingResult (inlined billing client, relocated): written from its callers.
+public final class PurchaseResult {
+    public final int responseCode;
+
+    public PurchaseResult(int responseCode) {
+        this.responseCode = responseCode;
+    }
+}

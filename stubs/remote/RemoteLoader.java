@@ -1,0 +1,10 @@
+package remote;
+
+// Stand-in for Glide's HttpGlideUrlLoader (inlined Glide, relocated): fetches nothing from the network.
+public final class RemoteLoader implements loader.ResourceLoader {
+    public final cache.LoaderCache modelCache;
+
+    public RemoteLoader(cache.LoaderCache modelCache) {
+        this.modelCache = modelCache;
+    }
+}

@@ -1,0 +1,5 @@
+package resource;
+
+// Stand-in for Glide's Resource as held by the memory cache (inlined Glide, relocated): written from its callers.
+public interface CachedResource extends Resource {
+}

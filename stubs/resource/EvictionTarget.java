@@ -1,0 +1,10 @@
+package resource;
+
+// Stand-in for the memory cache's eviction target (inlined Glide Engine, relocated): written from its callers.
+public final class EvictionTarget {
+    public RemovalListener removalListener;
+
+    public interface RemovalListener {
+        void onResourceRemoved(CachedResource resource);
+    }
+}

@@ -1,0 +1,12 @@
+package result;
+
+// Stand-in for FontsContractCompat's TypefaceResult (inlined AndroidX, relocated): written from its callers.
+public final class LoadResult {
+    public final Object value;
+    public final int status;
+
+    public LoadResult(Object value, int status) {
+        this.value = value;
+        this.status = status;
+    }
+}

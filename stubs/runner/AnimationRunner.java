@@ -1,0 +1,14 @@
+package runner;
+
+// Stand-in for an animation runner that restarts its animator (inlined library, relocated): written from its callers.
+public class AnimationRunner {
+    public final android.animation.Animator animator;
+
+    public AnimationRunner(android.animation.Animator animator) {
+        this.animator = animator;
+    }
+
+    public void reset() {
+        animator.cancel();
+    }
+}

@@ -1,0 +1,8 @@
+package tokens;
+
+// Stand-in for the R8 switch map over gson's JsonToken ordinals (inlined google-http-client): written from its callers.
+public final class JsonScope {
+    public static int fromCode(int code) {
+        return code;
+    }
+}

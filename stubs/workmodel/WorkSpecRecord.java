@@ -1,0 +1,12 @@
+package workmodel;
+
+// Stand-in for WorkManager's WorkSpec model (inlined AndroidX, relocated): written from its callers.
+public final class WorkSpecRecord {
+    public final String id;
+    public final int state;
+
+    public WorkSpecRecord(String id, int state) {
+        this.id = id;
+        this.state = state;
+    }
+}
