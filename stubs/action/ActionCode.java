@@ -1,6 +1,6 @@
+// Stand-in for an R8-merged lambda class (Glide's empty Option cache-key updater, purchase and transition callbacks): written from its callers.
 package action;
 
-// Stand-in for an R8-merged lambda class (Glide's empty Option cache-key updater, purchase and transition callbacks): written from its callers.
 public final class ActionCode implements app.imaging.KeyUpdater {
     public final int kind;
 

@@ -1,6 +1,6 @@
+// Stand-in for an R8-merged lambda class (Glide's empty pool resetter, ads signal factories, API client keys): written from its callers.
 package actions;
 
-// Stand-in for an R8-merged lambda class (Glide's empty pool resetter, ads signal factories, API client keys): written from its callers.
 public final class ActionRunnable implements Runnable {
     public final int kind;
 

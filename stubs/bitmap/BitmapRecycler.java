@@ -1,6 +1,6 @@
+// Stand-in for Glide's BitmapPool (inlined Glide, relocated): written from its callers.
 package bitmap;
 
-// Stand-in for Glide's BitmapPool (inlined Glide, relocated): written from its callers.
 public interface BitmapRecycler {
     void put(android.graphics.Bitmap bitmap);
 }

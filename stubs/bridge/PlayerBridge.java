@@ -1,6 +1,6 @@
+// Stand-in for androidyoutubeplayer's YouTubePlayerImpl (inlined; callers name its listener set and view differently): plays nothing.
 package bridge;
 
-// Stand-in for androidyoutubeplayer's YouTubePlayerImpl (inlined; callers name its listener set and view differently): plays nothing.
 public final class PlayerBridge implements app.player.PlayerApi {
     public final java.util.Set<app.youtube.YouTubePlayerListener> listeners = new java.util.LinkedHashSet<>();
     public final java.util.Set<app.youtube.YouTubePlayerListener> tasks = listeners;

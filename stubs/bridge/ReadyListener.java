@@ -1,5 +1,5 @@
+// Stand-in for androidyoutubeplayer's listener registered on ready (inlined, renamed): written from its callers.
 package bridge;
 
-// Stand-in for androidyoutubeplayer's listener registered on ready (inlined, renamed): written from its callers.
 public abstract class ReadyListener extends app.youtube.YouTubePlayerListener {
 }

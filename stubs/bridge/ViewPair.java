@@ -1,6 +1,6 @@
+// Stand-in for androidyoutubeplayer's WebViewYouTubePlayer (inlined, renamed): a plain view that loads nothing.
 package bridge;
 
-// Stand-in for androidyoutubeplayer's WebViewYouTubePlayer (inlined, renamed): a plain view that loads nothing.
 public final class ViewPair extends android.view.View {
     public final PlayerBridge class__2 = new PlayerBridge(this);
     public final PlayerBridge player = class__2;

@@ -1,6 +1,6 @@
+// Stand-in for androidx.arch.core's SafeIterableMap iterator (inlined AndroidX, relocated): iterates a snapshot.
 package collection;
 
-// Stand-in for androidx.arch.core's SafeIterableMap iterator (inlined AndroidX, relocated): iterates a snapshot.
 public class ObserverIterator implements java.util.Iterator {
     private final java.util.Iterator delegate;
 

@@ -1,6 +1,6 @@
+// Stand-in for androidx.collection.SimpleArrayMap (inlined AndroidX): a map kept in two parallel arrays.
 package collection;
 
-// Stand-in for androidx.collection.SimpleArrayMap (inlined AndroidX): a map kept in two parallel arrays.
 public class SimpleMap {
     public Object[] keys = new Object[4];
     public Object[] values = new Object[4];

@@ -1,6 +1,6 @@
+// Stand-in for google-http-client's GsonFactory (inlined), merged by R8 with Glide's SHA-256 digest factory: written from its callers.
 package common;
 
-// Stand-in for google-http-client's GsonFactory (inlined), merged by R8 with Glide's SHA-256 digest factory: written from its callers.
 public final class JsonInput implements app.release.ObjectSupplier {
     public static JsonInput instance;
 

@@ -1,6 +1,6 @@
+// Stand-in for an ads component graph built from its providers (inlined ads SDK, relocated): written from its callers.
 package component;
 
-// Stand-in for an ads component graph built from its providers (inlined ads SDK, relocated): written from its callers.
 public final class ComponentGraph {
     public final provider.InstanceProvider internalRouteParser;
     public final provider.InstanceProvider jsonParser;

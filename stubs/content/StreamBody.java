@@ -1,6 +1,6 @@
+// Stand-in for google-http-client's AbstractInputStreamContent (inlined, relocated): written from its callers.
 package content;
 
-// Stand-in for google-http-client's AbstractInputStreamContent (inlined, relocated): written from its callers.
 public abstract class StreamBody implements http.YouTubePlayerHost {
     public String contentType;
 

@@ -1,6 +1,6 @@
+// Stand-in for Glide's Downsampler.DecodeCallbacks (inlined Glide, relocated): written from its callers.
 package decode;
 
-// Stand-in for Glide's Downsampler.DecodeCallbacks (inlined Glide, relocated): written from its callers.
 public interface DecodeListener {
     void onBitmapLoaded(android.graphics.Bitmap bitmap, bitmap.BitmapRecycler recycler);
 

@@ -1,6 +1,6 @@
+// Stand-in for Glide's RecyclableBufferedInputStream (inlined Glide, relocated): written from its callers.
 package decode;
 
-// Stand-in for Glide's RecyclableBufferedInputStream (inlined Glide, relocated): written from its callers.
 public class RecyclableStream extends java.io.BufferedInputStream {
     public volatile byte[] buffer;
     public int markLimit;

@@ -1,6 +1,6 @@
+// Stand-in for Glide's MemorySizeCalculator.DisplayMetricsScreenDimensions (inlined Glide, relocated): written from its callers.
 package display;
 
-// Stand-in for Glide's MemorySizeCalculator.DisplayMetricsScreenDimensions (inlined Glide, relocated): written from its callers.
 public final class ConsumeListener {
     public final Object target;
     public final int kind;

@@ -1,6 +1,6 @@
+// Stand-in for Glide's file-descriptor AssetPathFetcher (inlined Glide, relocated): opens an asset.
 package fetch;
 
-// Stand-in for Glide's file-descriptor AssetPathFetcher (inlined Glide, relocated): opens an asset.
 public final class AssetFetcher extends LocalFetcher {
     public AssetFetcher(android.content.res.AssetManager assets, String path, int kind) {
         super(assets, path, kind);

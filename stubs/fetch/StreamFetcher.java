@@ -1,6 +1,6 @@
+// Stand-in for Glide's LocalUriFetcher/AssetPathFetcher (inlined Glide, relocated): opens a local stream.
 package fetch;
 
-// Stand-in for Glide's LocalUriFetcher/AssetPathFetcher (inlined Glide, relocated): opens a local stream.
 public class StreamFetcher {
     public final Object source;
     public final Object path;

@@ -1,6 +1,6 @@
+// Stand-in for DiskLruCache.Entry (inlined, relocated): written from its callers.
 package files;
 
-// Stand-in for DiskLruCache.Entry (inlined, relocated): written from its callers.
 public final class CacheEntry {
     public final java.io.File[] files;
     public final java.io.File[] tempFiles;

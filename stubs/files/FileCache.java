@@ -1,6 +1,6 @@
+// Stand-in for DiskLruCache (inlined, relocated): written from its callers.
 package files;
 
-// Stand-in for DiskLruCache (inlined, relocated): written from its callers.
 public final class FileCache {
     public final java.io.File directory;
     public final int valueCount;

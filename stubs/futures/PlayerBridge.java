@@ -1,6 +1,6 @@
+// Stand-in for androidx.work.impl.utils.futures.SettableFuture (inlined AndroidX, renamed): written from its callers.
 package futures;
 
-// Stand-in for androidx.work.impl.utils.futures.SettableFuture (inlined AndroidX, renamed): written from its callers.
 public final class PlayerBridge extends java.util.concurrent.CompletableFuture<Object> {
     public boolean set(Object value) {
         return complete(value);

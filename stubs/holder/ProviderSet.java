@@ -1,6 +1,6 @@
+// Stand-in for an ads component set holding seven providers (inlined ads SDK, relocated): written from its callers.
 package holder;
 
-// Stand-in for an ads component set holding seven providers (inlined ads SDK, relocated): written from its callers.
 public final class ProviderSet {
     public Object internalRouteParser;
     public Object extensionFeatures;

@@ -1,6 +1,6 @@
+// Stand-in for a holder of one view (inlined library, relocated): written from its callers.
 package holder;
 
-// Stand-in for a holder of one view (inlined library, relocated): written from its callers.
 public class ViewHolder {
     public final android.view.View view;
 

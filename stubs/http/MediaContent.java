@@ -1,6 +1,6 @@
+// Stand-in for google-http-client's InputStreamContent (inlined, relocated): written from its callers.
 package http;
 
-// Stand-in for google-http-client's InputStreamContent (inlined, relocated): written from its callers.
 public final class MediaContent extends content.StreamBody {
     public final java.io.InputStream stream;
     public long length = -1;

@@ -1,6 +1,6 @@
+// Stand-in for google-http-client's HttpResponse as its exception reads it (inlined, relocated): written from its callers.
 package http;
 
-// Stand-in for google-http-client's HttpResponse as its exception reads it (inlined, relocated): written from its callers.
 public class PlayerBridge {
     public int code;
     public Object message;

@@ -1,6 +1,6 @@
+// Stand-in for google-http-client's HttpMediaType (inlined, relocated): written from its callers.
 package http;
 
-// Stand-in for google-http-client's HttpMediaType (inlined, relocated): written from its callers.
 public final class ViewPair {
     public final String type;
 

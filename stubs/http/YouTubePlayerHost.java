@@ -1,6 +1,6 @@
+// Stand-in for google-http-client's HttpContent (inlined, relocated): written from its callers.
 package http;
 
-// Stand-in for google-http-client's HttpContent (inlined, relocated): written from its callers.
 public interface YouTubePlayerHost {
     long getContentLength() throws java.io.IOException;
 

@@ -1,6 +1,6 @@
+// Stand-in for Glide's DiskCacheStrategy (inlined Glide, relocated): written from its callers.
 package image;
 
-// Stand-in for Glide's DiskCacheStrategy (inlined Glide, relocated): written from its callers.
 public final class CacheOption {
     public static final CacheOption DEFAULT = new CacheOption();
 }

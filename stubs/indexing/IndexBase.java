@@ -1,5 +1,5 @@
+// Stand-in for an inlined library base class that AbstractIndex extends: written from its callers.
 package indexing;
 
-// Stand-in for an inlined library base class that AbstractIndex extends: written from its callers.
 public abstract class IndexBase {
 }

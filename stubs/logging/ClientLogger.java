@@ -1,6 +1,6 @@
+// Stand-in for Play services' internal Logger (inlined, relocated): written from its callers.
 package logging;
 
-// Stand-in for Play services' internal Logger (inlined, relocated): written from its callers.
 public final class ClientLogger {
     public final String tag;
     public final String prefix;

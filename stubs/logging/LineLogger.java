@@ -1,6 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics (inlined Kotlin runtime, renamed members): written from its callers.
 package logging;
 
-// Stand-in for kotlin.jvm.internal.Intrinsics (inlined Kotlin runtime, renamed members): written from its callers.
 public final class LineLogger {
     public static void checkNotNull(Object value) {
         if (value == null) throw new NullPointerException();

@@ -1,6 +1,6 @@
+// Stand-in for androidx.work.Logger (inlined WorkManager, renamed members): written from its callers.
 package logging;
 
-// Stand-in for androidx.work.Logger (inlined WorkManager, renamed members): written from its callers.
 public final class LogTagFactory {
     private static final LogTagFactory INSTANCE = new LogTagFactory();
 

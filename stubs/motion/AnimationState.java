@@ -1,6 +1,6 @@
+// Stand-in for a motion animation state holder (inlined library, relocated): written from its callers.
 package motion;
 
-// Stand-in for a motion animation state holder (inlined library, relocated): written from its callers.
 public class AnimationState {
     public int phase;
     public android.animation.Animator currentAnimator;

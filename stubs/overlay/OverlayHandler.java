@@ -1,6 +1,6 @@
+// Stand-in for the ads SDK's overlay (LMD) event handler (inlined ads SDK, relocated): dispatches nothing.
 package overlay;
 
-// Stand-in for the ads SDK's overlay (LMD) event handler (inlined ads SDK, relocated): dispatches nothing.
 public class OverlayHandler {
     public String url;
     public Object extras;

@@ -1,5 +1,5 @@
+// Stand-in for a value produced by a parser (inlined library, relocated): written from its callers.
 package parsed;
 
-// Stand-in for a value produced by a parser (inlined library, relocated): written from its callers.
 public class ParsedValue {
 }

@@ -1,6 +1,6 @@
+// Stand-in for google-http-client's JsonParser (inlined, relocated): written from its callers.
 package parsing;
 
-// Stand-in for google-http-client's JsonParser (inlined, relocated): written from its callers.
 public abstract class TokenParser implements java.io.Closeable {
     public abstract JsonToken nextToken();
 

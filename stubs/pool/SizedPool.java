@@ -1,6 +1,6 @@
+// Stand-in for androidx.core.util.Pools.SynchronizedPool (inlined AndroidX, relocated): a fixed-size object pool.
 package pool;
 
-// Stand-in for androidx.core.util.Pools.SynchronizedPool (inlined AndroidX, relocated): a fixed-size object pool.
 public final class SizedPool {
     private final Object[] pool;
     private int size;

@@ -1,6 +1,6 @@
+// Stand-in for an ads component instance provider (inlined ads SDK, relocated): written from its callers.
 package provider;
 
-// Stand-in for an ads component instance provider (inlined ads SDK, relocated): written from its callers.
 public class InstanceProvider {
     public final Object instance;
 

@@ -1,6 +1,6 @@
+// Stand-in for the billing library's BillingResult (inlined billing client, relocated): written from its callers.
 package purchases;
 
-// Stand-in for the billing library's BillingResult (inlined billing client, relocated): written from its callers.
 public final class PurchaseResult {
     public final int responseCode;
 

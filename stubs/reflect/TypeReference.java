@@ -1,6 +1,6 @@
+// Stand-in for a Gson TypeToken-style type capture (inlined library, relocated): reads the type argument of its subclass.
 package reflect;
 
-// Stand-in for a Gson TypeToken-style type capture (inlined library, relocated): reads the type argument of its subclass.
 public abstract class TypeReference<T> {
     public final java.lang.reflect.Type type;
 

@@ -1,6 +1,6 @@
+// Stand-in for Glide's HttpGlideUrlLoader (inlined Glide, relocated): fetches nothing from the network.
 package remote;
 
-// Stand-in for Glide's HttpGlideUrlLoader (inlined Glide, relocated): fetches nothing from the network.
 public final class RemoteLoader implements loader.ResourceLoader {
     public final cache.LoaderCache modelCache;
 

@@ -1,5 +1,5 @@
+// Stand-in for Glide's Resource as held by the memory cache (inlined Glide, relocated): written from its callers.
 package resource;
 
-// Stand-in for Glide's Resource as held by the memory cache (inlined Glide, relocated): written from its callers.
 public interface CachedResource extends Resource {
 }

@@ -1,6 +1,6 @@
+// Stand-in for the memory cache's eviction target (inlined Glide Engine, relocated): written from its callers.
 package resource;
 
-// Stand-in for the memory cache's eviction target (inlined Glide Engine, relocated): written from its callers.
 public final class EvictionTarget {
     public RemovalListener removalListener;
 

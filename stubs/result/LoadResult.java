@@ -1,6 +1,6 @@
+// Stand-in for FontsContractCompat's TypefaceResult (inlined AndroidX, relocated): written from its callers.
 package result;
 
-// Stand-in for FontsContractCompat's TypefaceResult (inlined AndroidX, relocated): written from its callers.
 public final class LoadResult {
     public final Object value;
     public final int status;

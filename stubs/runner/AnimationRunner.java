@@ -1,6 +1,6 @@
+// Stand-in for an animation runner that restarts its animator (inlined library, relocated): written from its callers.
 package runner;
 
-// Stand-in for an animation runner that restarts its animator (inlined library, relocated): written from its callers.
 public class AnimationRunner {
     public final android.animation.Animator animator;
 

@@ -1,6 +1,6 @@
+// Stand-in for the font-request failure runnable (inlined AndroidX, relocated): tells the callback the request failed.
 package runner;
 
-// Stand-in for the font-request failure runnable (inlined AndroidX, relocated): tells the callback the request failed.
 public final class StatusRunnable implements Runnable {
     public final int status;
     public final int kind;

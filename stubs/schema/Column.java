@@ -1,6 +1,6 @@
+// Stand-in for Room's TableInfo.Column (inlined AndroidX, relocated): written from its callers.
 package schema;
 
-// Stand-in for Room's TableInfo.Column (inlined AndroidX, relocated): written from its callers.
 public final class Column {
     public final int primaryKeyPosition;
     public final int createdFrom;

@@ -1,6 +1,6 @@
+// Stand-in for Room's TableInfo.ForeignKey (inlined AndroidX, relocated): written from its callers.
 package schema;
 
-// Stand-in for Room's TableInfo.ForeignKey (inlined AndroidX, relocated): written from its callers.
 public final class ForeignKey {
     public final String referenceTable;
     public final String onDelete;

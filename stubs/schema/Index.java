@@ -1,6 +1,6 @@
+// Stand-in for Room's TableInfo.Index (inlined AndroidX, relocated): written from its callers.
 package schema;
 
-// Stand-in for Room's TableInfo.Index (inlined AndroidX, relocated): written from its callers.
 public final class Index {
     public final String name;
     public final boolean unique;

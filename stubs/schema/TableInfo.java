@@ -1,6 +1,6 @@
+// Stand-in for Room's TableInfo (inlined AndroidX, relocated): reads a table's schema through PRAGMA queries.
 package schema;
 
-// Stand-in for Room's TableInfo (inlined AndroidX, relocated): reads a table's schema through PRAGMA queries.
 public final class TableInfo {
     public final String name;
     public final java.util.Map<String, Column> columns;

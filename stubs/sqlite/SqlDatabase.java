@@ -1,6 +1,6 @@
+// Stand-in for androidx.sqlite's SupportSQLiteDatabase as Room's callbacks name it (inlined AndroidX): same as SupportDatabase.
 package sqlite;
 
-// Stand-in for androidx.sqlite's SupportSQLiteDatabase as Room's callbacks name it (inlined AndroidX): same as SupportDatabase.
 public class SqlDatabase extends SupportDatabase {
     public SqlDatabase(android.database.sqlite.SQLiteDatabase database) {
         super(database);

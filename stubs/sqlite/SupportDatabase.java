@@ -1,6 +1,6 @@
+// Stand-in for androidx.sqlite's SupportSQLiteDatabase/FrameworkSQLiteDatabase (inlined AndroidX): wraps android.database.sqlite.SQLiteDatabase.
 package sqlite;
 
-// Stand-in for androidx.sqlite's SupportSQLiteDatabase/FrameworkSQLiteDatabase (inlined AndroidX): wraps android.database.sqlite.SQLiteDatabase.
 public class SupportDatabase {
     public final android.database.sqlite.SQLiteDatabase database;
 

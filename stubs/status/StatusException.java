@@ -1,6 +1,6 @@
+// Stand-in for Play services' ApiException (inlined, relocated): written from its callers.
 package status;
 
-// Stand-in for Play services' ApiException (inlined, relocated): written from its callers.
 public class StatusException extends Exception {
     public final Status status;
 

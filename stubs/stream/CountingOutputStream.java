@@ -1,6 +1,6 @@
+// Stand-in for google-http-client's ByteCountingOutputStream (inlined, relocated): counts the bytes written.
 package stream;
 
-// Stand-in for google-http-client's ByteCountingOutputStream (inlined, relocated): counts the bytes written.
 public final class CountingOutputStream extends java.io.OutputStream {
     public long count;
 

@@ -1,6 +1,6 @@
+// Stand-in for the R8 switch map over gson's JsonToken ordinals (inlined google-http-client): written from its callers.
 package tokens;
 
-// Stand-in for the R8 switch map over gson's JsonToken ordinals (inlined google-http-client): written from its callers.
 public final class JsonScope {
     public static int fromCode(int code) {
         return code;

@@ -1,6 +1,6 @@
+// Stand-in for a view that takes a loaded typeface (inlined AndroidX, renamed): written from its callers.
 package typeface;
 
-// Stand-in for a view that takes a loaded typeface (inlined AndroidX, renamed): written from its callers.
 public interface TypefaceTarget {
     void setTypeface(android.graphics.Typeface typeface);
 }

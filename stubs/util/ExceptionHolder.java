@@ -1,6 +1,6 @@
+// Stand-in for Glide's ExceptionPassthroughInputStream (inlined Glide, relocated): keeps the last IOException a read threw.
 package util;
 
-// Stand-in for Glide's ExceptionPassthroughInputStream (inlined Glide, relocated): keeps the last IOException a read threw.
 public class ExceptionHolder extends java.io.FilterInputStream {
     public java.io.IOException exception;
 

@@ -1,6 +1,6 @@
+// Stand-in for com.bumptech.glide.util.LruCache (inlined Glide, renamed): a size-bounded least-recently-used map.
 package util;
 
-// Stand-in for com.bumptech.glide.util.LruCache (inlined Glide, renamed): a size-bounded least-recently-used map.
 public class PlayerBridge {
     public final int type;
     public final long maxSize;

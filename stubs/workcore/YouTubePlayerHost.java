@@ -1,6 +1,6 @@
+// Stand-in for androidx.work.Data (inlined WorkManager, renamed): an immutable key-value map.
 package workcore;
 
-// Stand-in for androidx.work.Data (inlined WorkManager, renamed): an immutable key-value map.
 public final class YouTubePlayerHost {
     public static final String TAG = logging.LogTagFactory.createTag("Data");
     public final java.util.Map<String, Object> values;

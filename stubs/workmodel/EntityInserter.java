@@ -1,6 +1,6 @@
+// Stand-in for Room's EntityInsertionAdapter (inlined AndroidX, relocated): written from its callers.
 package workmodel;
 
-// Stand-in for Room's EntityInsertionAdapter (inlined AndroidX, relocated): written from its callers.
 public abstract class EntityInserter {
     public abstract void insert(Object entity);
 }

@@ -1,6 +1,6 @@
+// Stand-in for WorkManager's WorkProgress model (inlined AndroidX, relocated): written from its callers.
 package workmodel;
 
-// Stand-in for WorkManager's WorkProgress model (inlined AndroidX, relocated): written from its callers.
 public final class ProgressEntry {
     public final String workSpecId;
     public final workcore.YouTubePlayerHost progress;

@@ -1,6 +1,6 @@
+// Stand-in for WorkManager's WorkSpec model (inlined AndroidX, relocated): written from its callers.
 package workmodel;
 
-// Stand-in for WorkManager's WorkSpec model (inlined AndroidX, relocated): written from its callers.
 public final class WorkSpecRecord {
     public final String id;
     public final int state;

@@ -1,6 +1,6 @@
+// Stand-in for WorkManager's WorkProgressUpdater (inlined AndroidX, relocated): written from its callers.
 package workutil;
 
-// Stand-in for WorkManager's WorkProgressUpdater (inlined AndroidX, relocated): written from its callers.
 public final class ProgressUpdater {
     public static final String TAG = logging.LogTagFactory.createTag("WorkProgressUpdater");
     public final androidx.work.impl.WorkDatabase workDatabase;

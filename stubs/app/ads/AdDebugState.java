@@ -1,6 +1,6 @@
+// Stand-in for the ads SDK's debug-gesture state (inlined ads SDK): written from its callers.
 package app.ads;
 
-// Stand-in for the ads SDK's debug-gesture state (inlined ads SDK): written from its callers.
 public class AdDebugState {
     public final android.content.Context context;
     public String debugInfo;

@@ -1,6 +1,6 @@
+// Stand-in for the ads SDK's debug utilities (inlined ads SDK): written from its callers.
 package app.ads;
 
-// Stand-in for the ads SDK's debug utilities (inlined ads SDK): written from its callers.
 public final class AdDebugUtils {
     public static void logViewEvent(android.view.View view, int event) {
     }

@@ -1,6 +1,6 @@
+// Stand-in for a view whose enabled state follows another view during an animation (inlined library): written from its callers.
 package app.animation;
 
-// Stand-in for a view whose enabled state follows another view during an animation (inlined library): written from its callers.
 public class ViewPair extends android.view.View {
     public android.view.View pairedView;
 

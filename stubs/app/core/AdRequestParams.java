@@ -1,6 +1,6 @@
+// Stand-in for an R8-merged settings holder (Play services ClientSettings, ads web-loader query, Drive client builder): written from its callers.
 package app.core;
 
-// Stand-in for an R8-merged settings holder (Play services ClientSettings, ads web-loader query, Drive client builder): written from its callers.
 public final class AdRequestParams {
     public Object query;
     public Object pubId;

@@ -1,6 +1,6 @@
+// Stand-in for the ads SDK's search-ad web loader (inlined ads SDK): loads nothing from the network.
 package app.core;
 
-// Stand-in for the ads SDK's search-ad web loader (inlined ads SDK): loads nothing from the network.
 public final class AdWebLoader {
     public final android.content.Context context;
     public final AdRequestParams requestParams = new AdRequestParams();

@@ -1,5 +1,5 @@
+// Stand-in for google-http-client's NetHttpTransport (inlined, relocated): plain, opens no connection.
 package app.http;
 
-// Stand-in for google-http-client's NetHttpTransport (inlined, relocated): plain, opens no connection.
 public final class HttpTransportFactory {
 }

@@ -1,6 +1,6 @@
+// Stand-in for google-http-client's GsonParser reader side (inlined, relocated): wraps gson's JsonReader.
 package app.io;
 
-// Stand-in for google-http-client's GsonParser reader side (inlined, relocated): wraps gson's JsonReader.
 public final class JsonParser {
     public final com.google.gson.stream.JsonReader reader;
     public boolean started;

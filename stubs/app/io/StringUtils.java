@@ -1,6 +1,6 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics string and enum-parameter helpers (inlined Kotlin runtime): written from its callers.
 package app.io;
 
-// Stand-in for kotlin.jvm.internal.Intrinsics string and enum-parameter helpers (inlined Kotlin runtime): written from its callers.
 public final class StringUtils {
     public static String concat(Object... parts) {
         StringBuilder sb = new StringBuilder();

@@ -1,6 +1,6 @@
+// Stand-in for an iterator over one map entry (inlined library, relocated): written from its callers.
 package app.maps;
 
-// Stand-in for an iterator over one map entry (inlined library, relocated): written from its callers.
 public class EntryIterator implements java.util.Iterator {
     public MapEntryWrapper entry;
 

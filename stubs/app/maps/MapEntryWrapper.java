@@ -1,6 +1,6 @@
+// Stand-in for a single map entry (inlined library, relocated): written from its callers.
 package app.maps;
 
-// Stand-in for a single map entry (inlined library, relocated): written from its callers.
 public class MapEntryWrapper implements java.util.Map.Entry {
     public final Object key;
     public Object value;

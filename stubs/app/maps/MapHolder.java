@@ -1,6 +1,6 @@
+// Stand-in for a map wrapper whose entries are iterated (inlined library, relocated): written from its callers.
 package app.maps;
 
-// Stand-in for a map wrapper whose entries are iterated (inlined library, relocated): written from its callers.
 public class MapHolder {
     public final java.util.Map map;
 

@@ -1,6 +1,6 @@
+// Stand-in for a MIME type value (inlined library, relocated): written from its callers.
 package app.mime;
 
-// Stand-in for a MIME type value (inlined library, relocated): written from its callers.
 public final class MimeType {
     public final String mimeType;
 

@@ -1,6 +1,6 @@
+// Stand-in for com.google.android.gms.common.internal.Preconditions/Objects (inlined Play services): written from its callers.
 package app.parcel;
 
-// Stand-in for com.google.android.gms.common.internal.Preconditions/Objects (inlined Play services): written from its callers.
 public final class Preconditions {
     public static boolean equal(Object a, Object b) {
         return a == b || (a != null && a.equals(b));

@@ -1,6 +1,6 @@
+// Stand-in for Room's RoomOpenHelper.ValidationResult (inlined AndroidX): written from its callers.
 package app.parcel;
 
-// Stand-in for Room's RoomOpenHelper.ValidationResult (inlined AndroidX): written from its callers.
 public final class ValidationResult {
     public final boolean isValid;
     public final String expectedFoundMsg;

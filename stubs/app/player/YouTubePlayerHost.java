@@ -1,6 +1,6 @@
+// Stand-in for androidyoutubeplayer's YouTubePlayerBridge (inlined, renamed): written from its callers.
 package app.player;
 
-// Stand-in for androidyoutubeplayer's YouTubePlayerBridge (inlined, renamed): written from its callers.
 public final class YouTubePlayerHost {
     public final bridge.ViewPair viewPair;
 

@@ -1,6 +1,6 @@
+// Stand-in for RecyclerView's GapWorker.Task (inlined AndroidX, relocated): written from its callers.
 package app.prefetch;
 
-// Stand-in for RecyclerView's GapWorker.Task (inlined AndroidX, relocated): written from its callers.
 public final class PrefetchTask {
     public boolean immediate;
     public int viewVelocity;

@@ -1,6 +1,6 @@
+// Stand-in for kotlin.ranges.IntProgression (inlined Kotlin runtime): written from its callers.
 package app.range;
 
-// Stand-in for kotlin.ranges.IntProgression (inlined Kotlin runtime): written from its callers.
 public abstract class Progression {
     public final int first;
     public final int last;

@@ -1,6 +1,6 @@
+// Stand-in for androidx.appcompat.view.ContextThemeWrapper (inlined AndroidX): written from its callers.
 package app.theme;
 
-// Stand-in for androidx.appcompat.view.ContextThemeWrapper (inlined AndroidX): written from its callers.
 public class ThemeContextWrapper extends android.view.ContextThemeWrapper {
     public final int themeResId;
 

@@ -1,6 +1,6 @@
+// Stand-in for bottomsheetpickers' theme utilities (inlined, renamed): written from its callers.
 package app.theme;
 
-// Stand-in for bottomsheetpickers' theme utilities (inlined, renamed): written from its callers.
 public final class YouTubePlayerHost {
     public static final android.graphics.Typeface normalTypeface = android.graphics.Typeface.create("sans-serif", android.graphics.Typeface.NORMAL);
     public static final android.graphics.Typeface selectedTypeface = android.graphics.Typeface.create("sans-serif-medium", android.graphics.Typeface.NORMAL);

@@ -1,6 +1,6 @@
+// Stand-in for the target of a timeout watcher (inlined library callback): written from its callers.
 package app.thread;
 
-// Stand-in for the target of a timeout watcher (inlined library callback): written from its callers.
 public interface TimeoutTarget {
     void onTimeout();
 }

@@ -1,6 +1,6 @@
+// Stand-in for google-api-client's root-URL and service-path normalizers (inlined, relocated): written from its callers.
 package app.url;
 
-// Stand-in for google-api-client's root-URL and service-path normalizers (inlined, relocated): written from its callers.
 public final class UrlBuilder {
     public static String forRoot(String rootUrl) {
         return rootUrl.endsWith("/") ? rootUrl : rootUrl + "/";

@@ -1,5 +1,5 @@
+// Stand-in for WorkManager's Scheduler (inlined AndroidX, relocated): written from its callers.
 package app.work;
 
-// Stand-in for WorkManager's Scheduler (inlined AndroidX, relocated): written from its callers.
 public interface WorkScheduler {
 }

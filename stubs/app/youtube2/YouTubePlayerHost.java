@@ -1,6 +1,6 @@
+// Stand-in for androidyoutubeplayer's LegacyYouTubePlayerView (inlined, renamed): a plain view that shows and plays nothing.
 package app.youtube2;
 
-// Stand-in for androidyoutubeplayer's LegacyYouTubePlayerView (inlined, renamed): a plain view that shows and plays nothing.
 public final class YouTubePlayerHost extends android.widget.FrameLayout {
     public final java.util.HashSet pendingTasks = new java.util.HashSet();
     public final Options options = new Options();

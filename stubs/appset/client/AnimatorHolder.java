@@ -1,7 +1,6 @@
+// Stand-in for an R8-merged holder class (Glide FactoryPool, fragment store, app-set ID store, Drive credential, animation holders).
 package appset.client;
 
-// Stand-in for an R8-merged holder class (Glide FactoryPool, fragment store, app-set ID store, Drive credential,
-// content-info compat, animation holders): written from its callers.
 public final class AnimatorHolder {
     public Object context;
     public Object authScope;

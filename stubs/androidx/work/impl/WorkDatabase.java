@@ -1,6 +1,6 @@
+// Stand-in for WorkManager's WorkDatabase (inlined AndroidX, renamed members): an in-memory SQLite database with the WorkManager tables.
 package androidx.work.impl;
 
-// Stand-in for WorkManager's WorkDatabase (inlined AndroidX, renamed members): an in-memory SQLite database with the WorkManager tables.
 public abstract class WorkDatabase {
     public final sqlite.SqlDatabase db;
     public com.google.android.gms.internal.ads.m8 workProgressDao;

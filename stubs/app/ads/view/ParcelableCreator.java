@@ -1,6 +1,6 @@
+// Stand-in for an R8-merged Parcelable.Creator (promo ads, Play services safe-parcelables): kind picks the class.
 package app.ads.view;
 
-// Stand-in for an R8-merged Parcelable.Creator (promo ads, Play services safe-parcelables): kind picks the class.
 public final class ParcelableCreator implements android.os.Parcelable.Creator {
     public final int kind;
 

@@ -1,6 +1,6 @@
+// Stand-in for a MIME type registry (inlined library, relocated): keeps one MimeType per name.
 package app.mime.registry;
 
-// Stand-in for a MIME type registry (inlined library, relocated): keeps one MimeType per name.
 public final class MimeTypeRegistry {
     public static final MimeTypeRegistry REGISTRY = new MimeTypeRegistry();
     private final java.util.HashMap<String, app.mime.MimeType> types = new java.util.HashMap<>();

@@ -1,6 +1,6 @@
+// Stand-in for the generated GlideRequests (inlined Glide generated API, renamed fields super__2 = glide, class__2 = context).
 package com.bumptech.glide;
 
-// Stand-in for the generated GlideRequests (inlined Glide generated API, renamed fields super__2 = glide, class__2 = context).
 public final class COm6 extends RequestManager {
     public final Glide super__2;
     public final android.content.Context class__2;

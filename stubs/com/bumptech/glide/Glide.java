@@ -1,6 +1,6 @@
+// Stand-in for com.bumptech.glide.Glide (inlined Glide): loads local images only, no network fetch.
 package com.bumptech.glide;
 
-// Stand-in for com.bumptech.glide.Glide (inlined Glide): loads local images only, no network fetch.
 public final class Glide {
     private static Glide instance;
     public final android.content.Context context;

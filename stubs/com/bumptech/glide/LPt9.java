@@ -1,6 +1,6 @@
+// Stand-in for the generated GlideRequest (inlined Glide generated API, renamed): written from its callers.
 package com.bumptech.glide;
 
-// Stand-in for the generated GlideRequest (inlined Glide generated API, renamed): written from its callers.
 public final class LPt9 extends RequestBuilder {
     public LPt9(Glide glide, RequestManager requestManager, Class transcodeClass, android.content.Context context) {
         super(glide, requestManager, transcodeClass, context);

@@ -1,6 +1,6 @@
+// Stand-in for com.bumptech.glide.RequestBuilder (inlined Glide, renamed option methods): decodes local files, resources and URIs into the view.
 package com.bumptech.glide;
 
-// Stand-in for com.bumptech.glide.RequestBuilder (inlined Glide, renamed option methods): decodes local files, resources and URIs into the view.
 public class RequestBuilder {
     public final Glide glide;
     public final RequestManager requestManager;

@@ -1,6 +1,6 @@
+// Stand-in for com.bumptech.glide.RequestManager (inlined Glide): written from its callers.
 package com.bumptech.glide;
 
-// Stand-in for com.bumptech.glide.RequestManager (inlined Glide): written from its callers.
 public class RequestManager {
     public final Glide glide;
     public final android.content.Context context;

@@ -1,6 +1,6 @@
+// Stand-in for WorkManager's SystemForegroundService (inlined AndroidX): written from its callers.
 package androidx.work.impl.foreground;
 
-// Stand-in for WorkManager's SystemForegroundService (inlined AndroidX): written from its callers.
 public class SystemForegroundService extends android.app.Service {
     public android.app.NotificationManager mNotificationManager;
 

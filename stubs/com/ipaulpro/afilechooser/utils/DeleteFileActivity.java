@@ -1,6 +1,6 @@
+// Stand-in for afilechooser's DeleteFileActivity (inlined, renamed members): asks, then deletes the files in EXTRA_PATHS.
 package com.ipaulpro.afilechooser.utils;
 
-// Stand-in for afilechooser's DeleteFileActivity (inlined, renamed members): asks, then deletes the files in EXTRA_PATHS.
 public class DeleteFileActivity extends android.app.Activity {
     public static int implements__2;
     public String[] new__2 = new String[0];

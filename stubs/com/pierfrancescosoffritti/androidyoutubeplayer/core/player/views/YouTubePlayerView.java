@@ -1,6 +1,6 @@
+// Stand-in for androidyoutubeplayer's YouTubePlayerView (inlined, renamed members): a plain view that shows and plays nothing.
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views;
 
-// Stand-in for androidyoutubeplayer's YouTubePlayerView (inlined, renamed members): a plain view that shows and plays nothing.
 public final class YouTubePlayerView extends android.widget.FrameLayout {
     public final app.youtube2.YouTubePlayerHost class__2;
 

@@ -1,6 +1,6 @@
+// Stand-in for datatransport's JobInfoSchedulerService (inlined, renamed members): schedules and uploads nothing.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
-// Stand-in for datatransport's JobInfoSchedulerService (inlined, renamed members): schedules and uploads nothing.
 public class JobInfoSchedulerService extends android.app.job.JobService {
     public static int super__2;
 
