@@ -1,0 +1,10 @@
+// Stand-in for an ads component instance provider (inlined ads SDK, relocated): written from its callers.
+package provider;
+
+public class InstanceProvider {
+    public final Object instance;
+
+    public InstanceProvider(Object instance) {
+        this.instance = instance;
+    }
+}
