@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `An`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public final class An {
+    public Object finally__2;
+    public String volatile__2;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Ca`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public final class Ca {
+    public Object finally__2() { return null; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Dr`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public final class Dr {
+    public boolean equals(Dr a0) { return false; }
+    public Object finally__2;
+}

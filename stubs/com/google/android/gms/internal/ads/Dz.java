@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Dz`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public final class Dz {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Gy`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public final class Gy {
+    public Sy catch__2(Integer a0, Sy a1) { return null; }
+    public void else__2(Integer a0) { }
+    public void interface__2(Integer a0, long a1) { }
+    public Object abstract__2;
+    public Object return__2;
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `H0_2`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+import android.content.pm.PackageManager;
+
+public final class H0_2 implements PackageManager.OnChecksumsReadyListener {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `I2`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public final class I2 {
+    public I2() {}
+    public Object finally__2(Object a0) { return null; }
+    public Object get(Object a0) { return null; }
+    public Object read(G2 a0) { return null; }
+}

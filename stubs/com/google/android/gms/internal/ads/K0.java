@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `K0`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public final class K0 {
+    public Object break_() { return null; }
+}

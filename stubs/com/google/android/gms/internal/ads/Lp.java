@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Lp`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+
+public final class Lp {
+    public void finally__2(Object a0, Object a1) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `P8`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.Executor;
+
+public final class P8 {
+    public static Executor volatile__2;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Qm`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public final class Qm {
+    public void volatile__2(Object a0) { }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Rj`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public final class Rj {
+    public Rj(pw a0, int a1) {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Uf`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public final class Uf {
+    public static Object const__2;
+}

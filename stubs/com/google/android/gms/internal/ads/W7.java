@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `W7`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class W7 {
+    public W7(Context a0, String a1) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `W8`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public final class W8 {
+    public static Object abstract__2() { return null; }
+    public boolean goto__2;
+    public String super__2;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `c9`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public final class c9 {
+    public void abstract__2(Object a0) { }
+    public void volatile__2(String a0) { }
+    public Object super__2;
+}

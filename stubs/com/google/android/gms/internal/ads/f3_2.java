@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `f3_2`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public final class f3_2 {
+    public static Object finally__2;
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `jw`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public interface jw {
+    Object return__2();
+}

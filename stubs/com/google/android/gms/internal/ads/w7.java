@@ -1,0 +1,9 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `w7`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+import android.content.Context;
+
+public final class w7 {
+    public w7(Context a0) {}
+    public w7(Context a0, Object a1) {}
+}

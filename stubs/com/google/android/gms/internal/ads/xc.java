@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `xc`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public final class xc {
+    public kl finally__2() { return null; }
+}

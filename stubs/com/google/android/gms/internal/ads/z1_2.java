@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `z1_2`): written from its callers, serves no ad.
+package com.google.android.gms.internal.ads;
+
+public final class z1_2 {
+    public void abstract__2(RuntimeException a0) { }
+}
