@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class An {
-    public Object finally__2;
+    public int finally__2;
     public String volatile__2;
 }

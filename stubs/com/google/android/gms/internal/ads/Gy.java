@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class Gy {
-    public Sy catch__2(Integer a0, Sy a1) { return null; }
-    public void else__2(Integer a0) { }
-    public void interface__2(Integer a0, long a1) { }
-    public Object abstract__2;
-    public Object return__2;
+    public Sy catch__2(int a0, Sy a1) { return null; }
+    public void else__2(int a0) { }
+    public void interface__2(int a0, long a1) { }
+    public Fx abstract__2;
+    public cy return__2;
 }

@@ -1,7 +1,9 @@
 // Stand-in for a Google Mobile Ads SDK internal (R8-renamed `He`): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
+import java.util.Map;
+
 public final class He {
-    public void getClass() { }
-    public Object volatile__2;
+    public Sink volatile__2;
+    public interface Sink { void volatile__2(Map<String, String> message); }
 }

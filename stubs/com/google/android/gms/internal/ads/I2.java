@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public final class I2 {
     public I2() {}
-    public Object finally__2(Object a0) { return null; }
-    public Object get(Object a0) { return null; }
-    public Object read(G2 a0) { return null; }
+    public Object finally__2(G2 flag) { return flag.this__2(); }
+    public Object get(G2 flag) { return flag.this__2(); }
+    public Object read(G2 flag) { return flag.this__2(); }
 }

@@ -1,23 +1,47 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `L0_2`): written from its callers, serves no ad.
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `L0_2`, the Binder proxy base): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
+import android.os.IInterface;
 import android.os.Parcel;
-import java.util.List;
+import android.os.RemoteException;
 
-public class L0_2 {
-    public L0_2(IBinder a0, String a1, int a2) {}
-    public void H1(Parcel a0, int a1) { }
-    public Parcel k() { return null; }
-    public Parcel v1(Parcel a0, int a1) { return null; }
-    public String getAdUnitId() { return null; }
-    public String getVersion() { return null; }
-    public void onAppEvent(String a0, String a1) { }
-    public List getAdapterStatuses() { return null; }
-    public void reportEvent() { }
-    public void reportResponseInfo(Object a0) { }
-    public void sendNotification(Object a0) { }
-    public boolean checkPermission(Object a0, String a1, String a2) { return false; }
-    public Object class__2;
-    public String default__2;
+public class L0_2 implements IInterface {
+    public final IBinder class__2;
+    public final String default__2;
+
+    public L0_2(IBinder binder, String descriptor, int unused) {
+        this.class__2 = binder;
+        this.default__2 = descriptor;
+    }
+
+    @Override public IBinder asBinder() { return class__2; }
+
+    public Parcel k() {
+        Parcel data = Parcel.obtain();
+        data.writeInterfaceToken(default__2);
+        return data;
+    }
+
+    public Parcel v1(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            class__2.transact(code, data, reply, 0);
+            reply.readException();
+            return reply;
+        } finally {
+            data.recycle();
+        }
+    }
+
+    public void H1(Parcel data, int code) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            class__2.transact(code, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
 }

@@ -5,5 +5,7 @@ import android.os.Handler;
 import java.util.concurrent.Executor;
 
 public final class LPT6 implements Executor {
-    public LPT6(Handler a0, int a1) {}
+    public LPT6(Handler a0, int a1) { this.handler = a0; }
+    private final Handler handler;
+    @Override public void execute(Runnable r) { handler.post(r); }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Executor;
 public final class La {
     public Executor finally__2() { return null; }
     public Object abstract__2;
-    public Object break_;
+    public pw break_;
     public pw default__2;
     public pw implements__2;
     public kw new__2;

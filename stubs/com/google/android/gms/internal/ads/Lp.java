@@ -3,6 +3,5 @@ package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
 
-public final class Lp {
-    public void finally__2(Object a0, Object a1) { }
-}
+public class Lp extends nq {
+    }

@@ -1,15 +1,17 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `M3_2`): written from its callers, serves no ad.
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `M3_2`, the no-op ad-callback base): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
-public class M3_2 {
-    public M3_2() {}
-    public void super__2() { }
-    public void R1(Object a0, String a1) { }
-    public Object break_(String a0) { return null; }
-    public void Y0(Object a0) { }
-    public void L0(Object a0, int a1) { }
-    public void G(Object a0) { }
-    public void Q(Object a0) { }
-    public void M1(H3_2 a0) { }
-    public void V1(Object a0) { }
+import wrapper.ObjectWrapper;
+import wrapper.ViewUtil;
+
+public abstract class M3_2 {
+    public abstract void super__2();
+    public abstract void R1(ViewUtil a0, String a1);
+    public abstract ViewUtil break_(String a0);
+    public abstract void Y0(ViewUtil a0);
+    public abstract void L0(ObjectWrapper a0, int a1);
+    public abstract void G(ViewUtil a0);
+    public abstract void Q(ViewUtil a0);
+    public abstract void M1(H3_2 a0);
+    public abstract void V1(ViewUtil a0);
 }

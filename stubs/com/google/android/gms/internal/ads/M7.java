@@ -1,23 +1,27 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `M7`): written from its callers, serves no ad.
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `M7`, the lite-SDK mobile-ads settings manager base): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
+import ads.client.AdRequestParcel;
+import ads.client.EventDispatcher;
+import ads.client.ResponseInfo2;
+import ads.client.SettingsParcel;
 import android.os.Bundle;
+import wrapper.ViewUtil;
 
-public class M7 {
-    public M7() {}
-    public void O(Q7 a0) { }
-    public void Q1(Object a0, U7 a1) { }
-    public void s2(Object a0, U7 a1) { }
-    public void M(Z7 a0) { }
-    public void W(Object a0) { }
-    public void c(boolean a0) { }
-    public Object super__2() { return null; }
-    public boolean const__2() { return false; }
-    public void f2(Object a0) { }
-    public void l0(Object a0, boolean a1) { }
-    public void b2(V7 a0) { }
-    public void f(Object a0) { }
-    public String finally__2() { return null; }
-    public Bundle return__2() { return null; }
-    public K7 case__2() { return null; }
+public abstract class M7 {
+    public abstract void O(Q7 a0);
+    public abstract void Q1(AdRequestParcel a0, U7 a1);
+    public abstract void s2(AdRequestParcel a0, U7 a1);
+    public abstract void M(Z7 a0);
+    public abstract void W(EventDispatcher a0);
+    public abstract void c(boolean a0);
+    public abstract ResponseInfo2 super__2();
+    public abstract boolean const__2();
+    public abstract void f2(SettingsParcel a0);
+    public abstract void l0(ViewUtil a0, boolean a1);
+    public abstract void b2(V7 a0);
+    public abstract void f(ViewUtil a0);
+    public abstract String finally__2();
+    public abstract Bundle return__2();
+    public abstract K7 case__2();
 }

@@ -2,5 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class Ng {
-    public Object default__2;
+    public Sink default__2;
+    public interface Sink { void abstract__2(String value); }
 }

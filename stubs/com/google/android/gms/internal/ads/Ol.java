@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class Ol {
-    public Object default__2;
+    public nq default__2;
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class Pw {
-    public Object finally__2;
+    public tg finally__2;
 }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 public final class R8 {
     public static String final__2(Context a0) { return null; }
     public static void static__2(Context a0, String a1, Bundle a2, Object a3) { }
-    public void getClass() { }
     public static Object abstract__2;
     public static Object class__2;
     public static Object default__2;

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class U2_2 {
-    public static Object return__2;
+    public static final G2 return__2 = new G2("");
 }

@@ -5,5 +5,5 @@ import android.content.Context;
 
 public final class Vl implements Runnable {
     public Vl(Context a0, int a1, Object a2) {}
-    public Vl(Object a0, int a1, Object a2) {}
+    @Override public void run() { }
 }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class W8 {
-    public static Object abstract__2() { return null; }
+    public static W8 abstract__2() { return null; }
     public boolean goto__2;
     public String super__2;
 }

@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 public final class Wa {
     public Wa(La a0, Object a1, wc a2) {}
-    public Object continue__2;
-    public Object default__2;
-    public Object package__2;
+    public pw continue__2;
+    public pw default__2;
+    public pw package__2;
 }

@@ -1,5 +1,5 @@
 // Stand-in for a Google Mobile Ads SDK internal (R8-renamed `X6`): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
-public final class X6 {
+public interface X6 {
 }

@@ -1,7 +1,7 @@
 // Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Xg`): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
-public final class Xg {
+public class Xg {
     public u7 case__2;
     public Object class__2;
     public boolean default__2;

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class Y2_2 {
-    public static Object super__2;
+    public static final G2 super__2 = new G2(false);
 }

@@ -3,6 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Bundle;
 
 public final class Z0_2 implements Application.ActivityLifecycleCallbacks {
     public Z0_2() {}
@@ -13,4 +14,11 @@ public final class Z0_2 implements Application.ActivityLifecycleCallbacks {
     public Activity super__2;
     public Object throws__2;
     public Long while__2;
+    @Override public void onActivityCreated(Activity a, Bundle b) { }
+    @Override public void onActivityStarted(Activity a) { }
+    @Override public void onActivityResumed(Activity a) { }
+    @Override public void onActivityPaused(Activity a) { }
+    @Override public void onActivityStopped(Activity a) { }
+    @Override public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+    @Override public void onActivityDestroyed(Activity a) { }
 }

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 public interface Z_2 {
-    void abstract__2(Object a0);
+    void abstract__2(StackTraceElement[] a0);
     void class__2(int a0, int a1, int a2);
     void finally__2(MotionEvent a0);
     String goto__2(Context a0, String a1, View a2, Activity a3);

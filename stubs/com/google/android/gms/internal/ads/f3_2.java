@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class f3_2 {
-    public static Object finally__2;
+    public static final G2 finally__2 = new G2(null);
 }

@@ -7,6 +7,7 @@ public final class il {
     public String abstract__2;
     public boolean const__2;
     public Object finally__2;
-    public Object this__2;
+    public Params this__2 = new Params();
+    public static final class Params { public int formatType; }
     public Object volatile__2;
 }

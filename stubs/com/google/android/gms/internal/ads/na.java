@@ -4,4 +4,5 @@ package com.google.android.gms.internal.ads;
 import android.view.ViewTreeObserver;
 
 public final class na implements ViewTreeObserver.OnGlobalLayoutListener {
+    @Override public void onGlobalLayout() { }
 }

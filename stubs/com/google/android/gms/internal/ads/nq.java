@@ -5,8 +5,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-public final class nq implements Future<Object> {
+public class nq implements Future<Object> {
     public void finally__2(Object a0, Executor a1) { }
     public Object get() { return null; }
-    public void get(long a0, TimeUnit a1) { }
+    public Object get(long a0, TimeUnit a1) { return null; }
+    @Override public boolean cancel(boolean b) { return false; }
+    @Override public boolean isCancelled() { return false; }
+    @Override public boolean isDone() { return true; }
 }

@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class o3_2 {
-    public static Object volatile__2;
+    public static final G2 volatile__2 = new G2(false);
 }

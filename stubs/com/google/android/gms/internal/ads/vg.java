@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class vg {
-    public Object strictfp__2;
-    public Object super__2;
+    public c9 strictfp__2;
+    public c9 super__2;
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class yo {
     public static nq F(Object a0, Object a1, a9 a2) { return null; }
-    public static Object H(nq a0, Object a1, a9 a2) { return null; }
+    public static Lp H(nq a0, Object a1, a9 a2) { return null; }
     public static Object J(eq a0, int a1, TimeUnit a2, ScheduledExecutorService a3) { return null; }
     public static Object L(nq a0) { return null; }
     public static Lp g(ArrayList a0) { return null; }

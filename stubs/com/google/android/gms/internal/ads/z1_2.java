@@ -1,6 +1,6 @@
 // Stand-in for a Google Mobile Ads SDK internal (R8-renamed `z1_2`): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
-public final class z1_2 {
+public final class z1_2 extends c9 {
     public void abstract__2(RuntimeException a0) { }
 }
