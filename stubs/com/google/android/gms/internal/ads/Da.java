@@ -3,7 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import android.content.Context;
 
-public final class Da {
+public final class Da implements jw {
     public Context finally__2() { return null; }
     public W8 volatile__2() { return null; }
+    @Override public Object return__2() { return null; }
 }

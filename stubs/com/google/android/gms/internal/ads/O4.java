@@ -5,4 +5,5 @@ import android.content.Context;
 
 public final class O4 {
     public O4(Context a0) {}
+    public lpT2 finally__2(cON request) { return null; }
 }

@@ -6,5 +6,6 @@ public class Xg {
     public Object class__2;
     public boolean default__2;
     public c9 super__2;
-    public Object throws__2;
+    public Starter throws__2 = new Starter();
+    public static final class Starter { public void while__2() { } }
 }

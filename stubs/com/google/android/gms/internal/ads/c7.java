@@ -4,6 +4,7 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public final class c7 {
-    public static Object goto__2(Context a0) { return null; }
+    public static c7 goto__2(Context context) { return new c7(); }
+    public void finally__2(String where, Throwable error) { }
     public Object case__2;
 }

@@ -1,8 +1,11 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `e0_2`, a Volley network interceptor base): written from its callers, serves no ad.
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `e0_2`, a merged Volley network stage / cache holder): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
-public abstract class e0_2 {
-    public final int class__2;
-    public e0_2(int kind) { this.class__2 = kind; }
-    public abstract lpT2 finally__2(cON request);
+import java.util.WeakHashMap;
+
+public class e0_2 {
+    public final int kind;
+    public final Object class__2 = new WeakHashMap();
+    public e0_2(int kind) { this.kind = kind; }
+    public lpT2 finally__2(cON request) { return null; }
 }

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public final class iw {
     public static gw finally__2(Bb a0) { return null; }
-    public static pw volatile__2(Object a0) { return null; }
+    public static pw volatile__2(pw delegate) { return delegate; }
 }

@@ -9,5 +9,6 @@ public final class iy {
     public static Object goto__2;
     public MediaCodec finally__2;
     public Object return__2;
-    public Object super__2;
+    public Signal super__2;
+    public static final class Signal { public void abstract__2() { } }
 }

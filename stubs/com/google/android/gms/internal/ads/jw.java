@@ -1,6 +1,5 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `jw`): written from its callers, serves no ad.
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `jw`, a Dagger-style Factory): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
-public interface jw {
-    Object return__2();
+public interface jw extends pw {
 }

@@ -1,6 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `pw`): written from its callers, serves no ad.
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `pw`, a Dagger-style Provider): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
-public final class pw {
-    public Object return__2() { return null; }
+public interface pw {
+    Object return__2();
 }

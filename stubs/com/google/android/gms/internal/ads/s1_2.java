@@ -5,4 +5,5 @@ import android.content.Context;
 
 public final class s1_2 {
     public s1_2(Context a0, String a1, Object a2, Kg a3) {}
+    public void finally__2() { }
 }

@@ -11,8 +11,8 @@ public final class s6 {
     public static void this__2(String a0) { }
     public static void throws__2(String a0) { }
     public static void while__2(String a0) { }
-    public static Object a;
-    public static Object native__2;
-    public static Object transient__2;
-    public static Object try__2;
+    public static final pw a = () -> null;
+    public static final pw native__2 = () -> null;
+    public static final pw transient__2 = () -> null;
+    public static final pw try__2 = () -> null;
 }

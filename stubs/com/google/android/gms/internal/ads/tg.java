@@ -3,4 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public final class tg {
     public tg(int a0) {}
+    public Object class__2;
 }

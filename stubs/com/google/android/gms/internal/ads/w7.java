@@ -5,5 +5,6 @@ import android.content.Context;
 
 public final class w7 {
     public w7(Context a0) {}
-    public w7(Context a0, Object a1) {}
+    public x7 finally__2() { return new x7(); }
+    public w7(Context a0, x7 previous) {}
 }
