@@ -1,7 +1,7 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Lp`): written from its callers, serves no ad.
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Lp`, a fluent future): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
-import java.util.concurrent.Executor;
-
 public class Lp extends nq {
-    }
+    public Lp() { }
+    public Lp(Object value) { super(value); }
+}

@@ -2,8 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public final class b9 {
-    public static a9 class__2;
-    public static a9 finally__2;
-    public static a9 super__2;
-    public static a9 volatile__2;
+    public static final a9 class__2 = new a9();
+    public static final a9 finally__2 = new a9();
+    public static final a9 super__2 = new a9();
+    public static final a9 volatile__2 = new a9();
 }

@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public final class ly {
-    public Object finally__2;
+    public CodecInfo finally__2;
+    public static final class CodecInfo { public String finally__2; }
     public Object return__2;
     public Object volatile__2;
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `nq`): written from its callers, serves no ad.
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `nq`, a listenable future, here always complete): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
 import java.util.concurrent.Executor;
@@ -6,10 +6,15 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 public class nq implements Future<Object> {
-    public void finally__2(Object a0, Executor a1) { }
-    public Object get() { return null; }
-    public Object get(long a0, TimeUnit a1) { return null; }
-    @Override public boolean cancel(boolean b) { return false; }
+    protected Object value;
+    public nq() { this(null); }
+    public nq(Object value) { this.value = value; }
+    public void finally__2(Object listener, Executor executor) {
+        if (listener instanceof Runnable) executor.execute((Runnable) listener);
+    }
+    @Override public Object get() { return value; }
+    @Override public Object get(long timeout, TimeUnit unit) { return value; }
+    @Override public boolean cancel(boolean mayInterrupt) { return false; }
     @Override public boolean isCancelled() { return false; }
     @Override public boolean isDone() { return true; }
 }

@@ -2,5 +2,4 @@
 package com.google.android.gms.internal.ads;
 
 public final class z1_2 extends c9 {
-    public void abstract__2(RuntimeException a0) { }
 }
