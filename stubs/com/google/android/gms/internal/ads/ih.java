@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class ih implements Runnable {
-    public ih(mx a0, int a1) {}
+    public ih(Object a0, int a1) {}
     @Override public void run() { }
 }
