@@ -3,6 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public final class A1 {
     public A1(pl a0, Object a1) {}
-    public int read() { return 0; }
+    public int read() { return -1; }
     public void unread(int a0) { }
 }

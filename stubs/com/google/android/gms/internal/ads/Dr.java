@@ -2,6 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class Dr {
-    public boolean equals(Dr a0) { return false; }
     public Object finally__2;
 }

@@ -2,6 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class Nr {
-    public boolean equals(Nr a0) { return false; }
     public Object finally__2;
 }

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import java.util.concurrent.Executor;
 
 public final class P8 {
-    public static Executor volatile__2;
+    public static final Executor volatile__2 = Runnable::run;
 }

@@ -1,9 +1,8 @@
 // Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Vl`): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
-import android.content.Context;
 
 public final class Vl implements Runnable {
-    public Vl(Context a0, int a1, Object a2) {}
+    public Vl(Object a0, int a1, Object a2) {}
     @Override public void run() { }
 }

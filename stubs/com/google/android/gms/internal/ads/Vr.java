@@ -1,7 +1,15 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Vr`): written from its callers, serves no ad.
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Vr`, a parser registry key): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
+import java.util.Objects;
+
 public final class Vr {
-    public Vr(Object a0, Object a1) {}
-    public String toString() { return null; }
+    private final Object type;
+    private final Object id;
+    public Vr(Object type, Object id) { this.type = type; this.id = id; }
+    @Override public boolean equals(Object o) {
+        return o instanceof Vr && Objects.equals(((Vr) o).type, type) && Objects.equals(((Vr) o).id, id);
+    }
+    @Override public int hashCode() { return Objects.hash(type, id); }
+    @Override public String toString() { return type + ", " + id; }
 }

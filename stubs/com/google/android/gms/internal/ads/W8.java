@@ -2,7 +2,8 @@
 package com.google.android.gms.internal.ads;
 
 public final class W8 {
-    public static W8 abstract__2() { return null; }
+    private static final W8 INSTANCE = new W8();
+    public static W8 abstract__2() { return INSTANCE; }
     public boolean goto__2;
     public String super__2;
 }

@@ -1,7 +1,15 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Wr`): written from its callers, serves no ad.
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Wr`, a serializer registry key): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
+import java.util.Objects;
+
 public final class Wr {
-    public Wr(Object a0, Object a1) {}
-    public String toString() { return null; }
+    private final Object id;
+    private final Object type;
+    public Wr(Object id, Object type) { this.id = id; this.type = type; }
+    @Override public boolean equals(Object o) {
+        return o instanceof Wr && Objects.equals(((Wr) o).id, id) && Objects.equals(((Wr) o).type, type);
+    }
+    @Override public int hashCode() { return Objects.hash(id, type); }
+    @Override public String toString() { return id + ", " + type; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `pRN`): written from its callers, serves no ad.
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `pRN`, a Volley cache dispatcher thread): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
-public final class pRN {
-    public void interrupt() { }
-    public boolean goto__2;
+public final class pRN extends Thread {
+    public volatile boolean goto__2;
 }

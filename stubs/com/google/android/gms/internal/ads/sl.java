@@ -3,7 +3,6 @@ package com.google.android.gms.internal.ads;
 
 public final class sl {
     public sl(int a0, String a1, String a2, Object a3) {}
-    public sl(int a0, String a1, String a2, sl a3) {}
     public sl(int a0) {}
     public static void catch__2(sl a0, int a1) { }
     public Object this__2() { return null; }
