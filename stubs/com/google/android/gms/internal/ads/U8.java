@@ -2,5 +2,5 @@
 package com.google.android.gms.internal.ads;
 
 public final class U8 extends RuntimeException {
-    public U8(Exception a0) {}
+    public U8(Exception cause) { super(cause); }
 }

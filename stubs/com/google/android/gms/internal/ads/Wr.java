@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `Wr`, a serializer registry key): written from its callers, serves no ad.
+// Stand-in for a Tink registry key (R8-renamed `Wr`), repackaged into gms.internal.ads: written from its callers.
 package com.google.android.gms.internal.ads;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `c_2`): written from its callers, serves no ad.
+// Stand-in for the Volley log helper, repackaged into gms.internal.ads (R8-renamed `c_2`): written from its callers.
 package com.google.android.gms.internal.ads;
 
 public final class c_2 {

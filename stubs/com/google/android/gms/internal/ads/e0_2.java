@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `e0_2`, a merged Volley network stage / cache holder): written from its callers, serves no ad.
+// Stand-in for a Volley class repackaged into gms.internal.ads (R8-renamed `e0_2`, a merged Volley network stage / cache holder): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
 import java.util.WeakHashMap;

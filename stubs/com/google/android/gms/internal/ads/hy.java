@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `hy`): written from its callers, serves no ad.
+// Stand-in for an ExoPlayer (media3) async MediaCodec input-buffer params record, repackaged into gms.internal.ads (R8-renamed `hy`): written from its callers.
 package com.google.android.gms.internal.ads;
 
 import android.media.MediaCodec;

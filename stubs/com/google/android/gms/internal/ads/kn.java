@@ -2,5 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public final class kn extends RuntimeException {
-    public kn(int a0, Exception a1) {}
+    public final int code;
+    public kn(int code, Exception cause) { super(cause); this.code = code; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `lpT2`): written from its callers, serves no ad.
+// Stand-in for a Volley NetworkResponse, repackaged into gms.internal.ads (R8-renamed `lpT2`): written from its callers.
 package com.google.android.gms.internal.ads;
 
 import java.util.Map;
