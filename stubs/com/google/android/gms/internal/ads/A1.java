@@ -1,8 +1,12 @@
-// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `A1`): written from its callers, serves no ad.
+// Stand-in for a Google Mobile Ads SDK internal (R8-renamed `A1`, a cache-entry stream with push-back): written from its callers, serves no ad.
 package com.google.android.gms.internal.ads;
 
-public final class A1 {
-    public A1(pl a0, Object a1) {}
-    public int read() { return -1; }
-    public void unread(int a0) { }
+import java.io.ByteArrayInputStream;
+import java.io.InputStream;
+import java.io.PushbackInputStream;
+
+public final class A1 extends PushbackInputStream {
+    public A1(pl client, Object source) {
+        super(source instanceof InputStream ? (InputStream) source : new ByteArrayInputStream(new byte[0]));
+    }
 }

@@ -23,22 +23,26 @@ public class L0_2 implements IInterface {
         return data;
     }
 
-    public Parcel v1(Parcel data, int code) throws RemoteException {
+    public Parcel v1(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             class__2.transact(code, data, reply, 0);
             reply.readException();
             return reply;
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
         } finally {
             data.recycle();
         }
     }
 
-    public void H1(Parcel data, int code) throws RemoteException {
+    public void H1(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             class__2.transact(code, data, reply, 0);
             reply.readException();
+        } catch (RemoteException e) {
+            throw new IllegalStateException(e);
         } finally {
             data.recycle();
             reply.recycle();
