@@ -13,8 +13,8 @@ import android.util.Log;
 
 import com.galvolix.todolist.reminder.ReminderReceiver;
 
-import app.bus.EventDispatcher;
-import app.events.ReminderEvent;
+import eventbus.EventDispatcher;
+import events.ReminderEvent;
 import app.provider.Reminder;
 import app.util.FileUtils;
 

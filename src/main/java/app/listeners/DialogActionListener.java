@@ -7,7 +7,7 @@ import app.core.Dependencies;
 import app.model.Category;
 import app.pdf.export.DeleteListTask;
 import app.pdf.export.DeleteReminderTask;
-import app.tasks.TaskRunner;
+import app.async.TaskRunner;
 import app.todolist.ui.RowActionListener;
 import app.ui.SheetActionHandler;
 

@@ -25,7 +25,7 @@ import io.FileUtils;
 
 import config.ConsumeListener;
 
-import async.AsyncExecutor;
+import app.async.AsyncExecutor;
 import async.AsyncJob;
 
 import java.io.File;

@@ -12,7 +12,7 @@ import com.galvolix.todolist.activity.ToDoListActivity;
 import util.ParcelUtil;
 import actions.ActionRunnable;
 import messages.JsonUtils;
-import tasks.TaskRunner;
+import app.async.TaskRunner;
 
 import java.io.File;
 

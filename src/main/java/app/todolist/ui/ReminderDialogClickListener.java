@@ -12,7 +12,7 @@ import com.galvolix.todolist.activity.RemindersActivity;
 import com.galvolix.todolist.fragment.ToDoListActiveFragment;
 import com.galvolix.todolist.reminder.ReminderReceiver;
 import helpers.FileUtils;
-import tasks.TaskRunner;
+import app.async.TaskRunner;
 
 public final class ReminderDialogClickListener implements DialogInterface.OnClickListener {
 

@@ -45,7 +45,7 @@ import model.Category;
 
 import paths.FileUtils;
 
-import runner.TaskRunner;
+import app.async.TaskRunner;
 
 import signin.AccountSignInClient;
 import signin.AccountSignInResult;

@@ -3,7 +3,7 @@ package com.galvolix.todolist.activity;
 import app.pdf.export.AddEditTask;
 import click.BaseClickListener;
 import model.ToDoItem;
-import tasks.TaskRunner;
+import app.async.TaskRunner;
 import app.todolist.ui.PatternLockGuardActivity;
 import util.JsonUtils;
 

@@ -17,7 +17,7 @@ import app.filechooser.DialogCancelListener;
 import app.tasks.ToDoTextWatcher;
 import share.ConsumeListener;
 import document.TextFormats;
-import observer.ContentChangeObserver;
+import content.ContentChangeObserver;
 import recycler.DividerDecoration;
 import recycler.RecyclerAnimationHost;
 import app.swipe.SwipeCallback;
@@ -28,7 +28,7 @@ import core.JsonUtils;
 import subscribers.FileUtils;
 import compat.QueryHelper;
 import compat.ResourceHelper;
-import tasks.TaskRunner;
+import app.async.TaskRunner;
 import annotations.Subscribe;
 
 import android.app.Dialog;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import app.pdf.export.AddEditTask;
-import executor.TaskRunner;
+import app.async.TaskRunner;
 import model.Category;
 import model.ToDoList;
 import toast.JsonUtils;

@@ -43,7 +43,7 @@ import model.Reminder;
 import model.ToDoList;
 import support.AlertParams;
 import support.BaseActivity;
-import tasks.TaskRunner;
+import app.async.TaskRunner;
 import time.LocalDate;
 import app.media.spatial.WorkDatabaseHelper;
 

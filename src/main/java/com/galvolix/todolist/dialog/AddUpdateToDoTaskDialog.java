@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 import alert.AlertDialog;
 import alert.AlertParams;
 import app.pdf.export.AddEditTask;
-import executor.TaskRunner;
+import app.async.TaskRunner;
 import app.filechooser.DialogCancelListener;
 import app.tasks.TaskDialogClick;
 import model.ToDoItem;

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
-import async.TaskRunner;
+import app.async.TaskRunner;
 import callbacks.CategorySaveCallback;
 import handlers.SaveResultHandler;
 import model.Category;

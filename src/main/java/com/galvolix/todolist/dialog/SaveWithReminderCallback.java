@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import alarm.FileUtils;
 import app.pdf.export.DeleteReminderTask;
-import executor.TaskRunner;
+import app.async.TaskRunner;
 import app.tasks.LoadTask;
 import app.tasks.ReminderFlowCallback;
 import model.Reminder;

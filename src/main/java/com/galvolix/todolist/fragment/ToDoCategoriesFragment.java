@@ -24,7 +24,7 @@ import recycler.RecyclerAnimationHost;
 import recycler.ViewPair;
 
 import purchase.PremiumEvent;
-import reminder.ReminderEvent;
+import events.ReminderEvent;
 
 import android.app.ProgressDialog;
 import android.content.ContentResolver;

@@ -24,7 +24,7 @@ import adcallback.InterstitialReadyCallback;
 import interstitial.InterstitialLoader;
 
 import purchase.PremiumEvent;
-import reminder.ReminderEvent;
+import events.ReminderEvent;
 
 import android.app.ProgressDialog;
 import android.database.Cursor;

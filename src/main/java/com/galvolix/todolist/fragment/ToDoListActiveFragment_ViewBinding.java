@@ -1,6 +1,6 @@
 package com.galvolix.todolist.fragment;
 
-import a0.ViewUtils;
+import binding.ViewUtils;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -19,14 +19,14 @@ public class ToDoListActiveFragment_ViewBinding extends BaseToDoListFragment_Vie
     // fragment's views.
     super(target, source);
 
-    target.activeRecyclerView = a0.ViewUtils.findRequiredViewAsType(source, R.id.activeRecyclerView, "field 'activeRecyclerView'", RecyclerView.class);
-    target.completedRecyclerView = a0.ViewUtils.findRequiredViewAsType(source, R.id.completedRecyclerView, "field 'completedRecyclerView'", RecyclerView.class);
-    target.archivedRecyclerView = a0.ViewUtils.findRequiredViewAsType(source, R.id.archivedRecyclerView, "field 'archivedRecyclerView'", RecyclerView.class);
-    target.activeContent = a0.ViewUtils.findRequiredView(source, R.id.activeContent, "field 'activeContent'");
-    target.completedContent = a0.ViewUtils.findRequiredView(source, R.id.completedContent, "field 'completedContent'");
-    target.archivedContent = a0.ViewUtils.findRequiredView(source, R.id.archivedContent, "field 'archivedContent'");
-    target.pbLoading = a0.ViewUtils.findRequiredViewAsType(source, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
-    target.noData = a0.ViewUtils.findRequiredView(source, R.id.noData, "field 'noData'");
-    target.addNew = a0.ViewUtils.findRequiredView(source, R.id.addNew, "field 'addNew'");
+    target.activeRecyclerView = binding.ViewUtils.findRequiredViewAsType(source, R.id.activeRecyclerView, "field 'activeRecyclerView'", RecyclerView.class);
+    target.completedRecyclerView = binding.ViewUtils.findRequiredViewAsType(source, R.id.completedRecyclerView, "field 'completedRecyclerView'", RecyclerView.class);
+    target.archivedRecyclerView = binding.ViewUtils.findRequiredViewAsType(source, R.id.archivedRecyclerView, "field 'archivedRecyclerView'", RecyclerView.class);
+    target.activeContent = binding.ViewUtils.findRequiredView(source, R.id.activeContent, "field 'activeContent'");
+    target.completedContent = binding.ViewUtils.findRequiredView(source, R.id.completedContent, "field 'completedContent'");
+    target.archivedContent = binding.ViewUtils.findRequiredView(source, R.id.archivedContent, "field 'archivedContent'");
+    target.pbLoading = binding.ViewUtils.findRequiredViewAsType(source, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
+    target.noData = binding.ViewUtils.findRequiredView(source, R.id.noData, "field 'noData'");
+    target.addNew = binding.ViewUtils.findRequiredView(source, R.id.addNew, "field 'addNew'");
   }
 }

@@ -4,7 +4,7 @@ import M0.RowActionListener;
 
 import N0.ToDoActionListener;
 
-import P0.ReminderEvent;
+import events.ReminderEvent;
 
 import R0.ToDoList;
 
@@ -34,7 +34,7 @@ import com.google.android.gms.internal.ads.Fx;
 import java.util.ArrayList;
 import java.util.List;
 
-import o4.Subscribe;
+import annotations.Subscribe;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -44,7 +44,7 @@ import r.Reloadable;
 
 import h2.BusProvider;
 
-import s.AbstractCursorLoader;
+import loader.AbstractCursorLoader;
 import s.ToDoCursorLoader;
 
 import w.ViewPair;

@@ -1,6 +1,6 @@
 package com.galvolix.todolist.fragment;
 
-import a0.ViewUtils;
+import binding.ViewUtils;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -17,9 +17,9 @@ public class ToDoListFragment_ViewBinding extends BaseToDoListFragment_ViewBindi
   public ToDoListFragment_ViewBinding(ToDoListFragment target, View source) {
     super(target, source);
 
-    target.recyclerView = a0.ViewUtils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.pbLoading = a0.ViewUtils.findRequiredViewAsType(source, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
-    target.noData = a0.ViewUtils.findRequiredView(source, R.id.noData, "field 'noData'");
-    target.addNew = a0.ViewUtils.findRequiredView(source, R.id.addNew, "field 'addNew'");
+    target.recyclerView = binding.ViewUtils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.pbLoading = binding.ViewUtils.findRequiredViewAsType(source, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
+    target.noData = binding.ViewUtils.findRequiredView(source, R.id.noData, "field 'noData'");
+    target.addNew = binding.ViewUtils.findRequiredView(source, R.id.addNew, "field 'addNew'");
   }
 }

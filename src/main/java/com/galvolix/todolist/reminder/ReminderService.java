@@ -32,7 +32,7 @@ import helpers.FileUtils;
 
 import java.util.ArrayList;
 
-import executor.TaskRunner;
+import app.async.TaskRunner;
 
 import notifications.NotificationBuilder;
 import notifications.PendingIntentHelper;

@@ -1,6 +1,6 @@
 package com.galvolix.todolist.patternlock.activity;
 
-import a0.ViewUtils;
+import binding.ViewUtils;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,9 +18,9 @@ import com.galvolix.todolist.view.Lock9View;
  */
 public class PatternLockSettings_ViewBinding implements Unbinder {
   public PatternLockSettings_ViewBinding(PatternLockSettings target, View source) {
-    target.mNextButton = a0.ViewUtils.findRequiredViewAsType(source, R.id.frameNextButton, "field 'mNextButton'", FrameLayout.class);
-    target.mStatus = a0.ViewUtils.findRequiredViewAsType(source, R.id.status, "field 'mStatus'", TextView.class);
-    target.mNextImageView = a0.ViewUtils.findRequiredViewAsType(source, R.id.forward_image, "field 'mNextImageView'", ImageView.class);
-    target.mLockView = a0.ViewUtils.findRequiredViewAsType(source, R.id.lock9View, "field 'mLockView'", Lock9View.class);
+    target.mNextButton = binding.ViewUtils.findRequiredViewAsType(source, R.id.frameNextButton, "field 'mNextButton'", FrameLayout.class);
+    target.mStatus = binding.ViewUtils.findRequiredViewAsType(source, R.id.status, "field 'mStatus'", TextView.class);
+    target.mNextImageView = binding.ViewUtils.findRequiredViewAsType(source, R.id.forward_image, "field 'mNextImageView'", ImageView.class);
+    target.mLockView = binding.ViewUtils.findRequiredViewAsType(source, R.id.lock9View, "field 'mLockView'", Lock9View.class);
   }
 }

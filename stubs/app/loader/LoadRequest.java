@@ -1,0 +1,12 @@
+// Stand-in for android.os.AsyncTask.AsyncTaskResult (inlined, relocated copy): named only by app.handler.MessageHandler's unused mode 7.
+package app.loader;
+
+public final class LoadRequest {
+    public final LoadTask task;
+    public final Object[] args;
+
+    public LoadRequest(LoadTask task, Object... args) {
+        this.task = task;
+        this.args = args;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for butterknife.BindView (ButterKnife, inlined): written from its callers; most uses give no id, so value() has a default.
+package butterknife;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.FIELD)
+public @interface BindView {
+    int value() default -1;
+}
