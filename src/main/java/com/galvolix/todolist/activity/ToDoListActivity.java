@@ -27,7 +27,7 @@ import billing.BillingManager;
 
 import bus.Subscriber;
 
-import callbacks.ActionRunnable;
+import actions.ActionRunnable;
 
 import common.JsonUtils;
 

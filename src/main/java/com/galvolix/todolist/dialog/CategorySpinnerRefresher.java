@@ -1,6 +1,6 @@
 package com.galvolix.todolist.dialog;
 
-import loaders.CategoryLoadCallback;
+import app.media.spatial.WorkDatabaseHelper;
 import model.Category;
 import model.ToDoList;
 import app.tasks.ListSpinnerAdapter;
@@ -22,7 +22,7 @@ public final class CategorySpinnerRefresher implements Runnable {
     public final void run() {
         // Runs only while a callback exists and the AtomicBoolean payload is false.
         if (task.callback != null && !((AtomicBoolean) task.payload).get()) {
-            AddEditToDoListDialog dialog = (AddEditToDoListDialog) ((CategoryLoadCallback) task.callback).payload;
+            AddEditToDoListDialog dialog = (AddEditToDoListDialog) ((WorkDatabaseHelper) task.callback).payload;
             if (dialog.switch__2() && !dialog.destroyed) {
                 // Copies the list, so the passed categories are never modified.
                 ArrayList arrayList = new ArrayList(categories);

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.async.TaskRunner;
-import callbacks.CategorySaveCallback;
+import app.savedstate.ServiceHolder;
 import handlers.SaveResultHandler;
 import model.Category;
 import model.Reminder;
@@ -121,7 +121,7 @@ public final class DialogButtonClickListener extends BaseClickListener {
                 dialog.progressDialog.setTitle(null);
                 dialog.progressDialog.setProgressStyle(0);
                 dialog.progressDialog.show();
-                CategorySaveCallback callback = new CategorySaveCallback(dialog, updatedCategory, isNew);
+                ServiceHolder callback = new ServiceHolder(dialog, updatedCategory, isNew);
                 LoadTask task = new LoadTask();
                 // The task holds the activity only through a WeakReference.
                 task.activityRef = new WeakReference<>(dialog.activity);

@@ -1,0 +1,25 @@
+// Stand-in for Glide's AssetUriLoader (inlined Glide, relocated to loader.*): loads file:///android_asset/ URIs through its factory.
+package loader;
+
+import android.content.res.AssetManager;
+import android.net.Uri;
+
+public final class AssetLoader implements Loader, ResourceLoader {
+    public final AssetManager assetManager;
+    public final Object factory;
+
+    public AssetLoader(AssetManager assetManager, int kind, AssetFetcherFactory factory) {
+        this.assetManager = assetManager;
+        this.factory = factory;
+    }
+
+    public AssetLoader(AssetManager assetManager, int kind, AssetStreamFactory factory) {
+        this.assetManager = assetManager;
+        this.factory = factory;
+    }
+
+    public boolean handles(Uri uri) {
+        return "file".equals(uri.getScheme()) && !uri.getPathSegments().isEmpty()
+                && "android_asset".equals(uri.getPathSegments().get(0));
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for a pending activity result holder (androidx.activity.result, inlined and renamed).
+package results;
+
+public final class ResultHolder {
+    public final Object value;
+
+    public ResultHolder(Object value) {
+        this.value = value;
+    }
+}
