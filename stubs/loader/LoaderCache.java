@@ -4,6 +4,10 @@ package loader;
 import android.util.LruCache;
 
 public final class LoaderCache extends LruCache<Object, Object> {
+    public LoaderCache(int kind) {
+        this(kind, 250L);
+    }
+
     public LoaderCache(int kind, long size) {
         super((int) size);
     }

@@ -1,11 +1,15 @@
 // Stand-in for the app's background job base (inlined job runner, renamed members): the app-side name of async.AsyncJob.
 package app.async;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * The work is execute() (the database tasks name it doInBackground); what it throws goes to onError.
+ * A job cancelled before it starts does not run.
  */
 public abstract class AsyncJob extends async.AsyncJob {
     public int refCount;
+    public final AtomicBoolean cancelled = new AtomicBoolean();
 
     public AsyncJob(int type) {
         super(type);
@@ -22,7 +26,9 @@ public abstract class AsyncJob extends async.AsyncJob {
 
     @Override
     public final void generatePdf() {
-        execute();
+        if (!cancelled.get()) {
+            execute();
+        }
     }
 
     @Override

@@ -124,7 +124,7 @@ public final class DialogButtonClickListener extends BaseClickListener {
                 ServiceHolder callback = new ServiceHolder(dialog, updatedCategory, isNew);
                 LoadTask task = new LoadTask();
                 // The task holds the activity only through a WeakReference.
-                task.activityRef = new WeakReference<>(dialog.activity);
+                task.contextRef = new WeakReference<>(dialog.activity);
                 task.payload = updatedCategory;
                 task.callback = callback;
                 TaskRunner.execute(task);
