@@ -3,6 +3,7 @@ package eventbus;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 
 import annotations.Subscribe;
 import bus.EventHandler;
@@ -22,9 +23,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Methods with one parameter annotated {@code @Subscribe}, {@code @Subscriber}, {@code @EventSubscriber} or
+ * Public methods with one parameter annotated {@code @Subscribe}, {@code @Subscriber}, {@code @EventSubscriber} or
  * {@code @EventHandler} receive every posted event assignable to that parameter, on the thread their
- * threadMode names (MAIN: the main thread, directly when posted there).
+ * threadMode names (MAIN: the main thread, directly when posted there). As in greenrobot's default
+ * configuration, an exception thrown by a subscriber is logged and does not reach the poster.
  */
 public final class EventBus {
     private static final EventBus DEFAULT = new EventBus();
@@ -48,9 +50,10 @@ public final class EventBus {
                     continue;
                 }
                 Class<?>[] params = method.getParameterTypes();
-                if (params.length != 1 || !Modifier.isPublic(method.getModifiers())
-                        || Modifier.isStatic(method.getModifiers())) {
-                    throw new IllegalStateException("Subscriber method " + method + " must be public, non-static and take one argument");
+                int modifiers = method.getModifiers();
+                if (params.length != 1 || !Modifier.isPublic(modifiers) || Modifier.isStatic(modifiers)
+                        || method.isBridge() || method.isSynthetic()) {
+                    continue;
                 }
                 if (!overridden(found, method)) {
                     found.add(new Subscription(subscriber, method, params[0], mode));
@@ -167,14 +170,8 @@ public final class EventBus {
             try {
                 method.invoke(subscriber, event);
             } catch (InvocationTargetException e) {
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new RuntimeException(cause);
+                Log.e("EventBus", "Could not dispatch event: " + event.getClass() + " to subscribing class "
+                        + subscriber.getClass(), e.getCause());
             } catch (IllegalAccessException e) {
                 throw new IllegalStateException(e);
             }
