@@ -1,6 +1,7 @@
 // Stand-in for butterknife.internal.Utils (ButterKnife, inlined): the one view finder; the relocated copies in binding.* extend it.
 package butterknife.internal;
 
+import android.content.res.Resources;
 import android.view.View;
 
 public class Utils {
@@ -12,8 +13,7 @@ public class Utils {
         if (view != null) {
             return view;
         }
-        String name = source.isInEditMode() ? String.valueOf(id) : source.getResources().getResourceEntryName(id);
-        throw new IllegalStateException("Required view '" + name + "' with ID " + id + " for " + who
+        throw new IllegalStateException("Required view '" + nameOf(source, id) + "' with ID " + id + " for " + who
                 + " was not found. If this view is optional add '@Nullable' (fields) or '@Optional' (methods) annotation.");
     }
 
@@ -25,8 +25,15 @@ public class Utils {
         try {
             return cls.cast(view);
         } catch (ClassCastException e) {
-            String name = view.getResources().getResourceEntryName(id);
-            throw new IllegalStateException("View '" + name + "' with ID " + id + " for " + who + " was of the wrong type.", e);
+            throw new IllegalStateException("View '" + nameOf(view, id) + "' with ID " + id + " for " + who + " was of the wrong type.", e);
+        }
+    }
+
+    private static String nameOf(View view, int id) {
+        try {
+            return view.getResources().getResourceEntryName(id);
+        } catch (Resources.NotFoundException e) {
+            return String.valueOf(id);
         }
     }
 }
