@@ -12,7 +12,7 @@ import com.galvolix.todolist.activity.ToDoListActivity;
 import googleauth.ParcelUtil;
 import actions.ActionRunnable;
 import util.JsonUtils;
-import tasks.TaskRunner;
+import app.async.TaskRunner;
 
 import java.io.File;
 

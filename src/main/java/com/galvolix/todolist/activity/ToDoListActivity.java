@@ -27,7 +27,7 @@ import billing.BillingManager;
 
 import bus.Subscriber;
 
-import callbacks.ActionRunnable;
+import actions.ActionRunnable;
 
 import util.JsonUtils;
 
@@ -45,7 +45,7 @@ import model.Category;
 
 import utils.FileUtils;
 
-import runner.TaskRunner;
+import app.async.TaskRunner;
 
 import signin.AccountSignInClient;
 import signin.AccountSignInResult;
