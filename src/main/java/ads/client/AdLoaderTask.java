@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.M5;
 
-import util.ViewUtil;
+import wrapper.ViewUtil;
 
 /**
  * Holds the inputs for three paths: create through a creator, load through the loader's factory,

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.T4;
 
 import java.util.List;
 
-import wrappers.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 /**
  * Binder interface to a remote ad manager. Only setMuted declares RemoteException, so the other

@@ -22,7 +22,7 @@ import util.ObjectUtil;
  */
 public final class AdRequestParcel extends StateBase
 {
-    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new ParcelCreator(7);
+    public static final Parcelable.Creator<AdRequestParcel> CREATOR = new ParcelableCreator(7);
     public final int versionCode;
     public final long timestamp;
     public final Bundle extras;

@@ -2,7 +2,7 @@ package ads.client;
 
 import android.os.IInterface;
 
-import wrappers.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 /**
  * Binder interface that takes one string key and two wrapped objects.

@@ -39,6 +39,6 @@ public final class BannerLoader extends ClientApiCall {
    public final Object createRemote(RemoteAdManagerCreator creator) {
          // The context goes over as a wrappers.ViewUtil rather than as the raw Context. The
          // trailing number is passed through unchanged.
-         return creator.newBannerAdManager(new wrappers.ViewUtil(this.context), this.adConfig, this.adUnitId, this.adSize, 231700000);
+         return creator.newBannerAdManager(new wrapper.ViewUtil(this.context), this.adConfig, this.adUnitId, this.adSize, 231700000);
       }
 }

@@ -70,7 +70,7 @@ public final class ForwardingAdListener extends ads.AdListenerBase {
             info = null;
         }
         // Status is pushed before the delegate hears of the load, even when null.
-        generator.setStatus(info);
+        generator.setCallback(info);
         // Only the delegate call is locked; the remote status query runs outside it.
         synchronized (this.lock) {
             ads.AdListenerBase listener = this.listener;
@@ -93,7 +93,7 @@ public final class ForwardingAdListener extends ads.AdListenerBase {
             info = null;
         }
         // Same ordering as onAdLoaded: status update precedes the failure callback.
-        generator.setStatus(info);
+        generator.setCallback(info);
         synchronized (this.lock) {
             ads.AdListenerBase listener = this.listener;
             if (listener != null) {

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.StateBase;
+import safeparcel.StateBase;
 import writer.ParcelUtil;
 
 public final class IntParcelable extends StateBase {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.StateBase;
+import safeparcel.StateBase;
 
 /**
  * Wire form of one ad state. Field ids 1 to 8 identify each value, so a reader has to use the same

@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcelable.StateBase;
+import safeparcel.StateBase;
 import parcelio.ParcelUtil;
 
 public final class ParcelableInt extends StateBase {

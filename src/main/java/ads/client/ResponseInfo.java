@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import base.StateBase;
+import safeparcel.StateBase;
 import com.google.android.gms.internal.ads.sl;
 import parcel.ParcelUtil;
 import sdk.AdErrorInfo;

@@ -4,7 +4,7 @@ import com.google.android.gms.internal.ads.Zd;
 
 import java.util.Arrays;
 
-import app.common.Feature;
+import common.Feature;
 import app.parcel.Preconditions;
 
 public final class FeatureKey

@@ -6,7 +6,7 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 import app.api.ApiException;
-import app.common.Feature;
+import common.Feature;
 import app.signin2.ServiceHub;
 import app.tasks.TaskImpl;
 import app.tasks.TaskSource;

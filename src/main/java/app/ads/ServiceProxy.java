@@ -6,7 +6,7 @@ import android.os.Parcel;
 import com.google.android.gms.internal.ads.L0_2;
 import com.google.android.gms.internal.ads.N0_2;
 
-import dynamic.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 public final class ServiceProxy extends L0_2 implements ServiceCallback {
 

@@ -3,7 +3,7 @@ package app.ads;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.StateBase;
+import safeparcel.StateBase;
 import parcelwriter.ParcelUtil;
 
 public final class TokenParcel extends StateBase {

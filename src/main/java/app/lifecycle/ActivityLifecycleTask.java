@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import app.parcel.Preconditions;
 
-import app.wrapper.ViewUtil;
+import wrapper.ViewUtil;
 
 import android.app.Activity;
 import android.os.Parcel;

@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import app.parcel.ParcelCreator;
 
-import app.parcelable.StateBase;
+import safeparcel.StateBase;
 import app.parcelwriter.ParcelUtil;
 
 import android.os.Bundle;

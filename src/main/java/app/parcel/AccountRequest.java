@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import app.ads.view.ParcelableCreator;
-import app.parcelbase.StateBase;
+import safeparcel.StateBase;
 import app.parcelwriter.ParcelUtil;
 
 public final class AccountRequest extends StateBase {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ads.view.ParcelableCreator;
-import app.parcelbase.StateBase;
+import safeparcel.StateBase;
 import app.parcelwriter.ParcelUtil;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import app.lifecycle.ActivityRecord;
-import app.common.Feature;
+import common.Feature;
 import app.common.StateEvent;
 import app.extras.ExtraValues;
 import app.layout.PriorityInfo;

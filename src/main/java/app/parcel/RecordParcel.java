@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ads.view.ParcelableCreator;
-import app.state.StateBase;
+import safeparcel.StateBase;
 import app.writer.ParcelUtil;
 
 public final class RecordParcel extends StateBase {

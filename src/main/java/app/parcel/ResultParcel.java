@@ -5,8 +5,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.ads.view.ParcelableCreator;
-import app.common.Feature;
-import app.state.StateBase;
+import common.Feature;
+import safeparcel.StateBase;
 
 public final class ResultParcel extends StateBase {
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import api.ApiClient;
 import api.ClientConfig;
 import api.DefaultOptions;
-import api.StatusException;
+import client.StatusException;
 
 import appsetid.AppSetFeatures;
 import appsetid.AppSetIdClient;
@@ -24,7 +24,7 @@ import common.IdRequest;
 import factories.ClientBuilder;
 
 import services.AvailabilityChecker;
-import services.Feature;
+import common.Feature;
 
 import task.PendingTask;
 

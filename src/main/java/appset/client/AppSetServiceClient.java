@@ -13,7 +13,7 @@ import app.parcel.ServiceClientBase;
 
 import appsetid.AppSetFeatures;
 
-import services.Feature;
+import common.Feature;
 
 public final class AppSetServiceClient extends ServiceClientBase {
     @Override

@@ -8,7 +8,7 @@ import ads.client.PurchaseRequest;
 import app.ads.TaskCallable;
 import app.consume.ConsumeListener;
 import app.core.Dependencies;
-import app.dynamic.ViewUtil;
+import wrapper.ViewUtil;
 import app.dynamic.WrappedObject;
 import app.print.PrintTaskRunnable;
 import app.size.AdDimensions;

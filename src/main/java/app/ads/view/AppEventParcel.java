@@ -1,6 +1,6 @@
 package app.ads.view;
 
-import parcel.StateBase;
+import safeparcel.StateBase;
 
 import ads.client.AppEventListenerProxy;
 import ads.client.ConsentCallback;

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.StateBase;
+import safeparcel.StateBase;
 
 import common.ParcelUtil;
 

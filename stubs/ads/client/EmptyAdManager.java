@@ -1,0 +1,5 @@
+// Stand-in for the banner no-ads fallback manager (Mobile Ads SDK client, renamed); it loads nothing: written from its callers.
+package ads.client;
+
+public final class EmptyAdManager {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ApiOptions (Play services base, renamed): written from its callers.
+package api;
+
+public interface ApiOptions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for ActionRunnable (inlined library code, renamed): written from its callers.
+package app.actions;
+
+public class ActionRunnable {
+}

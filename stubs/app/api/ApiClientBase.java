@@ -1,0 +1,5 @@
+// Stand-in for ApiClientBase (Play services base, renamed): written from its callers.
+package app.api;
+
+public abstract class ApiClientBase {
+}

@@ -1,0 +1,15 @@
+// Stand-in for the ads store built by ServiceHub.getInstance (Mobile Ads SDK, renamed): written from its callers.
+package app.core2;
+
+import android.content.Context;
+import config.ServiceOptions;
+
+public final class StoreService {
+    public final Context context;
+    public final ServiceOptions options;
+
+    public StoreService(Context context, ServiceOptions options) {
+        this.context = context;
+        this.options = options;
+    }
+}

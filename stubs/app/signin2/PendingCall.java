@@ -1,0 +1,5 @@
+// Stand-in for PendingCall (Play services auth, renamed): written from its callers.
+package app.signin2;
+
+public class PendingCall {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CallBuilder (inlined library code, renamed): written from its callers.
+package calls;
+
+public class CallBuilder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CompactArray (inlined library code, renamed): written from its callers.
+package collection;
+
+public class CompactArray {
+}

@@ -1,0 +1,5 @@
+// Stand-in for lPt5 (Play Billing internals, renamed): written from its callers.
+package com.google.android.gms.internal.play_billing;
+
+public class lPt5 {
+}

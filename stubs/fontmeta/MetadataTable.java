@@ -1,0 +1,5 @@
+// Stand-in for MetadataTable (inlined library code, renamed): written from its callers.
+package fontmeta;
+
+public class MetadataTable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for RetryHandler (inlined library code, renamed): written from its callers.
+package http;
+
+public interface RetryHandler {
+}

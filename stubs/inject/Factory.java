@@ -1,0 +1,5 @@
+// Stand-in for Factory (inlined library code, renamed): written from its callers.
+package inject;
+
+public interface Factory {
+}

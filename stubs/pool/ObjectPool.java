@@ -1,0 +1,5 @@
+// Stand-in for ObjectPool (inlined library code, renamed): written from its callers.
+package pool;
+
+public class ObjectPool {
+}
