@@ -20,3 +20,4 @@ public abstract class AdListenerBase {
     public void onAdFailedToLoad(AdErrorInfo error) {
     }
 
+}

@@ -1,4 +1,4 @@
-// Stand-in for ApiOptions (Play services base, renamed): written from its callers.
+// Stand-in for Api.ApiOptions (Play services base, renamed): written from its callers.
 package api;
 
 public interface ApiOptions {

@@ -1,5 +1,6 @@
-// Stand-in for ClientConfig (Play services base, renamed): written from its callers.
+// Stand-in for GoogleApi.Settings (Play services base, renamed): written from its callers.
 package api;
 
-public class ClientConfig {
+public final class ClientConfig {
+    public static final ClientConfig DEFAULT = new ClientConfig();
 }

@@ -1,5 +1,5 @@
-// Stand-in for ConnectedListener (Play services base, renamed): written from its callers.
+// Stand-in for BaseGmsClient.BaseConnectionCallbacks (Play services base, renamed): written from its callers.
 package api;
 
-public class ConnectedListener {
+public interface ConnectedListener {
 }

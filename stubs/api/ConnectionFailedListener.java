@@ -1,5 +1,5 @@
-// Stand-in for ConnectionFailedListener (Play services base, renamed): written from its callers.
+// Stand-in for GoogleApiClient.OnConnectionFailedListener (Play services base, renamed): written from its callers.
 package api;
 
-public class ConnectionFailedListener {
+public interface ConnectionFailedListener {
 }

@@ -1,5 +1,5 @@
-// Stand-in for ConnectionListener (Play services base, renamed): written from its callers.
+// Stand-in for GoogleApiClient.ConnectionCallbacks (Play services base, renamed): written from its callers.
 package api;
 
-public class ConnectionListener {
+public interface ConnectionListener {
 }

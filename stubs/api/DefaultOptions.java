@@ -1,5 +1,6 @@
-// Stand-in for DefaultOptions (Play services base, renamed): written from its callers.
+// Stand-in for Api.ApiOptions.NoOptions as GoogleApi takes it (Play services base, renamed): written from its callers.
 package api;
 
-public class DefaultOptions {
+public final class DefaultOptions implements ApiOptions {
+    public static final DefaultOptions NONE = new DefaultOptions();
 }

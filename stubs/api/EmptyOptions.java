@@ -1,5 +1,5 @@
-// Stand-in for EmptyOptions (Play services base, renamed): written from its callers.
+// Stand-in for Api.ApiOptions.NoOptions (Play services base, renamed): written from its callers.
 package api;
 
-public class EmptyOptions {
+public final class EmptyOptions implements ApiOptions {
 }

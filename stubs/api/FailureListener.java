@@ -1,5 +1,5 @@
-// Stand-in for FailureListener (Play services base, renamed): written from its callers.
+// Stand-in for BaseGmsClient.BaseOnConnectionFailedListener (Play services base, renamed): written from its callers.
 package api;
 
-public class FailureListener {
+public interface FailureListener {
 }

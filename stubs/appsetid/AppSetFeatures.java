@@ -1,5 +1,9 @@
-// Stand-in for AppSetFeatures (Play services appset, renamed): written from its callers.
+// Stand-in for the AppSet API features (Play services appset, renamed): written from its callers.
 package appsetid;
 
-public class AppSetFeatures {
+import common.Feature;
+
+public final class AppSetFeatures {
+    public static final Feature ID_FEATURE = new Feature("app_set_id", 1L);
+    public static final Feature[] ALL_FEATURES = {ID_FEATURE};
 }

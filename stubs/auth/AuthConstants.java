@@ -1,5 +1,6 @@
-// Stand-in for AuthConstants (inlined library code, renamed): written from its callers.
+// Stand-in for the GoogleAuthUtil constants (Play services auth, renamed): written from its callers.
 package auth;
 
-public class AuthConstants {
+public final class AuthConstants {
+    public static final int CODE = 1000;
 }

@@ -1,5 +1,8 @@
-// Stand-in for AuthFatalException (inlined library code, renamed): written from its callers.
+// Stand-in for GoogleAuthException (Play services auth, renamed): written from its callers.
 package auth;
 
 public class AuthFatalException extends RuntimeException {
+    public AuthFatalException(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for AuthRequestException (inlined library code, renamed): written from its callers.
+// Stand-in for UserRecoverableAuthException (Play services auth, renamed): written from its callers.
 package auth;
 
 public class AuthRequestException extends RuntimeException {
+    public AuthRequestException(String message) {
+        super(message);
+    }
 }

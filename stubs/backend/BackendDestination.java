@@ -1,5 +1,11 @@
-// Stand-in for BackendDestination (inlined library code, renamed): written from its callers.
+// Stand-in for CCTDestination (datatransport, renamed): written from its callers.
 package backend;
 
-public class BackendDestination {
+public final class BackendDestination {
+    public static final BackendDestination INSTANCE = new BackendDestination("cct");
+    public final String name;
+
+    public BackendDestination(String name) {
+        this.name = name;
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for BackendLookup (inlined library code, renamed): written from its callers.
+// Stand-in for BackendRegistry (datatransport, renamed): written from its callers.
 package backend;
 
-public class BackendLookup {
+public interface BackendLookup {
 }

@@ -1,5 +1,6 @@
-// Stand-in for SchedulerBinding (inlined library code, renamed): written from its callers.
+// Stand-in for javax.inject.Provider of a scheduler (renamed): written from its callers.
 package binding;
 
-public class SchedulerBinding {
+public interface SchedulerBinding {
+    Object get();
 }

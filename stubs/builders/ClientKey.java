@@ -1,5 +1,10 @@
-// Stand-in for ClientKey (inlined library code, renamed): written from its callers.
+// Stand-in for Api.ClientKey (Play services base, renamed): written from its callers.
 package builders;
 
-public class ClientKey {
+public final class ClientKey {
+    public final int id;
+
+    public ClientKey(int id) {
+        this.id = id;
+    }
 }

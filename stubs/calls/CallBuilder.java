@@ -1,5 +1,13 @@
-// Stand-in for CallBuilder (inlined library code, renamed): written from its callers.
+// Stand-in for TaskApiCall.Builder (Play services base, renamed): written from its callers.
 package calls;
 
-public class CallBuilder {
+public final class CallBuilder {
+    public final int methodKey;
+    public final boolean autoResolve;
+    public Object call;
+
+    public CallBuilder(int methodKey, boolean autoResolve) {
+        this.methodKey = methodKey;
+        this.autoResolve = autoResolve;
+    }
 }

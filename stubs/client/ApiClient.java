@@ -1,5 +1,5 @@
-// Stand-in for ApiClient (Play services base, renamed): written from its callers.
+// Stand-in for Api.Client (Play services base, renamed): written from its callers.
 package client;
 
-public class ApiClient {
+public interface ApiClient {
 }

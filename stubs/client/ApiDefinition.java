@@ -1,5 +1,5 @@
-// Stand-in for ApiDefinition (Play services base, renamed): written from its callers.
+// Stand-in for Api.ApiOptions as an ApiKey holds it (Play services base, renamed): written from its callers.
 package client;
 
-public class ApiDefinition {
+public final class ApiDefinition {
 }

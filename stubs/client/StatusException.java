@@ -1,5 +1,13 @@
-// Stand-in for StatusException (Play services base, renamed): written from its callers.
+// Stand-in for ApiException as the GoogleApi callers name it (Play services base, renamed): written from its callers.
 package client;
 
-public class StatusException extends RuntimeException {
+import com.google.android.gms.common.api.Status;
+
+public class StatusException extends Exception {
+    public final Status status;
+
+    public StatusException(Status status) {
+        super(status.toString());
+        this.status = status;
+    }
 }

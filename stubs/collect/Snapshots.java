@@ -1,5 +1,12 @@
-// Stand-in for Snapshots (inlined library code, renamed): written from its callers.
+// Stand-in for a collection snapshot helper (Glide Util.getSnapshot, renamed): written from its callers.
 package collect;
 
-public class Snapshots {
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class Snapshots {
+    public static List snapshot(Collection items) {
+        return new ArrayList(items);
+    }
 }

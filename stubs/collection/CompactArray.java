@@ -1,5 +1,7 @@
-// Stand-in for CompactArray (inlined library code, renamed): written from its callers.
+// Stand-in for ArraySet (AndroidX collection, renamed): written from its callers.
 package collection;
 
-public class CompactArray {
+import java.util.LinkedHashSet;
+
+public final class CompactArray extends LinkedHashSet<Object> {
 }

@@ -1,5 +1,7 @@
-// Stand-in for CompactMap (inlined library code, renamed): written from its callers.
+// Stand-in for ArrayMap (AndroidX collection, renamed): written from its callers.
 package collection;
 
-public class CompactMap {
+import java.util.HashMap;
+
+public final class CompactMap extends HashMap<Object, Object> {
 }

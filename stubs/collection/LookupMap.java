@@ -1,5 +1,7 @@
-// Stand-in for LookupMap (inlined library code, renamed): written from its callers.
+// Stand-in for SimpleArrayMap (AndroidX collection, renamed): written from its callers.
 package collection;
 
-public class LookupMap {
+import java.util.HashMap;
+
+public final class LookupMap extends HashMap<Object, Object> {
 }

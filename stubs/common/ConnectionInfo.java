@@ -1,5 +1,5 @@
-// Stand-in for ConnectionInfo (Play services base, renamed): written from its callers.
+// Stand-in for ConnectionResult as OnConnectionFailedListener receives it (Play services base, renamed): written from its callers.
 package common;
 
-public class ConnectionInfo {
+public final class ConnectionInfo {
 }

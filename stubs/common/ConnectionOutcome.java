@@ -1,5 +1,10 @@
-// Stand-in for ConnectionOutcome (Play services base, renamed): written from its callers.
+// Stand-in for ConnectionResult as a Status carries it (Play services base, renamed): written from its callers.
 package common;
 
-public class ConnectionOutcome {
+public final class ConnectionOutcome {
+    public final int errorCode;
+
+    public ConnectionOutcome(int errorCode) {
+        this.errorCode = errorCode;
+    }
 }

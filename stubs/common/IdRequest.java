@@ -1,5 +1,10 @@
-// Stand-in for IdRequest (Play services base, renamed): written from its callers.
+// Stand-in for the AppSet id remote call (Play services appset, renamed): written from its callers.
 package common;
 
-public class IdRequest {
+public final class IdRequest {
+    public final Object client;
+
+    public IdRequest(Object client) {
+        this.client = client;
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for ConnectionListener (inlined library code, renamed): written from its callers.
+// Stand-in for OnConnectionFailedListener (Play services base, renamed): written from its callers.
 package connection;
 
+import common.ConnectionInfo;
+
 public interface ConnectionListener {
+    void onConnectionFailed(ConnectionInfo result);
 }

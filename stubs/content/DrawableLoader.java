@@ -1,5 +1,11 @@
-// Stand-in for DrawableLoader (inlined library code, renamed): written from its callers.
+// Stand-in for AppCompatResources.getDrawable (AndroidX, renamed): written from its callers.
 package content;
 
-public class DrawableLoader {
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+public final class DrawableLoader {
+    public static Drawable getDrawable(Context context, int resId) {
+        return context.getDrawable(resId);
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for FailureState (inlined library code, renamed): written from its callers.
+// Stand-in for Operation.State.FAILURE (WorkManager, renamed): written from its callers.
 package core;
 
-public class FailureState {
+import parcel.ParcelUtil;
+
+public final class FailureState extends ParcelUtil {
+    public final Throwable error;
+
+    public FailureState(Throwable error) {
+        this.error = error;
+    }
 }

@@ -1,5 +1,12 @@
-// Stand-in for LogTagFactory (inlined library code, renamed): written from its callers.
+// Stand-in for the ExoPlayer MediaCodec thread-label supplier (renamed): written from its callers.
 package core;
 
-public class LogTagFactory {
+public final class LogTagFactory {
+    public final int trackType;
+    public final int kind;
+
+    public LogTagFactory(int trackType, int kind) {
+        this.trackType = trackType;
+        this.kind = kind;
+    }
 }

@@ -1,5 +1,7 @@
-// Stand-in for SuccessState (inlined library code, renamed): written from its callers.
+// Stand-in for Operation.State.SUCCESS (WorkManager, renamed): written from its callers.
 package core;
 
-public class SuccessState {
+import parcel.ParcelUtil;
+
+public final class SuccessState extends ParcelUtil {
 }

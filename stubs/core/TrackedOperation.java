@@ -1,5 +1,8 @@
-// Stand-in for TrackedOperation (inlined library code, renamed): written from its callers.
+// Stand-in for WorkManager Operation (renamed): written from its callers.
 package core;
 
+import parcel.ParcelUtil;
+
 public interface TrackedOperation {
+    ParcelUtil INITIAL_STATE = new ParcelUtil();
 }

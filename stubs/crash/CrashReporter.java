@@ -1,5 +1,9 @@
-// Stand-in for CrashReporter (inlined library code, renamed): written from its callers.
+// Stand-in for the ads crash reporter (Mobile Ads SDK, renamed); it sends no report: written from its callers.
 package crash;
 
-public class CrashReporter {
+import android.content.Context;
+
+public final class CrashReporter {
+    public static void report(Context context, Throwable error) {
+    }
 }

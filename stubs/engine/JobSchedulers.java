@@ -1,5 +1,10 @@
-// Stand-in for JobSchedulers (inlined library code, renamed): written from its callers.
+// Stand-in for Schedulers (WorkManager, renamed): written from its callers.
 package engine;
 
-public class JobSchedulers {
+import java.util.List;
+import storage.JobDatabase;
+
+public final class JobSchedulers {
+    public static void schedule(Object config, JobDatabase database, List<Object> schedulers) {
+    }
 }

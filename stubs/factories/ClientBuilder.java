@@ -1,5 +1,10 @@
-// Stand-in for ClientBuilder (inlined library code, renamed): written from its callers.
+// Stand-in for Api.AbstractClientBuilder of the AppSet API (Play services base, renamed): written from its callers.
 package factories;
 
-public class ClientBuilder {
+public final class ClientBuilder {
+    public final int kind;
+
+    public ClientBuilder(int kind) {
+        this.kind = kind;
+    }
 }

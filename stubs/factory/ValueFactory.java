@@ -1,5 +1,6 @@
-// Stand-in for ValueFactory (inlined library code, renamed): written from its callers.
+// Stand-in for Dagger Factory (renamed): written from its callers.
 package factory;
 
 public interface ValueFactory {
+    Object get();
 }

@@ -1,5 +1,5 @@
-// Stand-in for MetadataEntry (inlined library code, renamed): written from its callers.
+// Stand-in for the flatbuffers Table of one emoji metadata item (emoji2, renamed): written from its callers.
 package fontmeta;
 
-public class MetadataEntry {
+public class MetadataEntry extends MetadataTable {
 }

@@ -1,5 +1,12 @@
-// Stand-in for ServicesAvailability (inlined library code, renamed): written from its callers.
+// Stand-in for GoogleApiAvailabilityLight (Play services base, renamed); Play services is never installed here: written from its callers.
 package gms;
 
-public class ServicesAvailability {
+import android.content.Context;
+
+public final class ServicesAvailability {
+    public static final ServicesAvailability INSTANCE = new ServicesAvailability();
+
+    public int checkAvailability(Context context, int minApkVersion) {
+        return 1;
+    }
 }

@@ -1,5 +1,20 @@
-// Stand-in for GraphNode (inlined library code, renamed): written from its callers.
+// Stand-in for a node of the dependency graph (renamed): written from its callers.
 package graph;
 
-public class GraphNode {
+public final class GraphNode {
+    public final Vertex vertex;
+
+    public GraphNode(int index, int level) {
+        vertex = new Vertex(index, level);
+    }
+
+    public static final class Vertex {
+        public final int index;
+        public final int level;
+
+        public Vertex(int index, int level) {
+            this.index = index;
+            this.level = level;
+        }
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for StoreGuard (inlined library code, renamed): written from its callers.
+// Stand-in for SynchronizationGuard (datatransport, renamed): written from its callers.
 package guard;
 
-public class StoreGuard {
+public interface StoreGuard {
 }

@@ -1,5 +1,8 @@
-// Stand-in for Authenticator (inlined library code, renamed): written from its callers.
+// Stand-in for HttpExecuteInterceptor (google-http-client, renamed): written from its callers.
 package http;
 
+import java.io.IOException;
+
 public interface Authenticator {
+    void authorize(HttpRequest request) throws IOException;
 }

@@ -1,5 +1,14 @@
-// Stand-in for HttpRequest (inlined library code, renamed): written from its callers.
+// Stand-in for HttpRequest (google-http-client, renamed): written from its callers.
 package http;
 
-public class HttpRequest {
+public final class HttpRequest {
+    public final Headers headers = new Headers();
+
+    public static final class Headers {
+        public String authorization;
+
+        public void setAuthorization(String authorization) {
+            this.authorization = authorization;
+        }
+    }
 }

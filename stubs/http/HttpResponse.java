@@ -1,5 +1,10 @@
-// Stand-in for HttpResponse (inlined library code, renamed): written from its callers.
+// Stand-in for HttpResponse (google-http-client, renamed): written from its callers.
 package http;
 
-public class HttpResponse {
+public final class HttpResponse {
+    public final int statusCode;
+
+    public HttpResponse(int statusCode) {
+        this.statusCode = statusCode;
+    }
 }

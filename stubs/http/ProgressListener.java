@@ -1,5 +1,5 @@
-// Stand-in for ProgressListener (inlined library code, renamed): written from its callers.
+// Stand-in for MediaHttpUploaderProgressListener (google-http-client, renamed): written from its callers.
 package http;
 
-public class ProgressListener {
+public interface ProgressListener {
 }

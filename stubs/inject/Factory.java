@@ -1,5 +1,6 @@
-// Stand-in for Factory (inlined library code, renamed): written from its callers.
+// Stand-in for Dagger Factory (renamed): written from its callers.
 package inject;
 
 public interface Factory {
+    Object get();
 }

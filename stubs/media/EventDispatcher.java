@@ -1,5 +1,6 @@
-// Stand-in for EventDispatcher (inlined library code, renamed): written from its callers.
+// Stand-in for MediaSourceEventListener.EventDispatcher (ExoPlayer, renamed): written from its callers.
 package media;
 
-public class EventDispatcher {
+public final class EventDispatcher {
+    public Object handler;
 }

@@ -1,5 +1,5 @@
-// Stand-in for MediaContent (inlined library code, renamed): written from its callers.
+// Stand-in for MediaContent (Mobile Ads SDK native ads, renamed): written from its callers.
 package media;
 
-public class MediaContent {
+public interface MediaContent {
 }

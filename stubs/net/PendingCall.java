@@ -1,5 +1,6 @@
-// Stand-in for PendingCall (inlined library code, renamed): written from its callers.
+// Stand-in for a queued network call (Volley, renamed): written from its callers.
 package net;
 
-public class PendingCall {
+public interface PendingCall {
+    void dispatch(Transport transport);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Transport (inlined library code, renamed): written from its callers.
+// Stand-in for the network dispatcher a queued call runs on (Volley, renamed): written from its callers.
 package net;
 
 public class Transport {

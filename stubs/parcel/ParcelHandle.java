@@ -1,5 +1,6 @@
-// Stand-in for ParcelHandle (inlined library code, renamed): written from its callers.
+// Stand-in for a closeable Binder-backed handle (renamed): written from its callers.
 package parcel;
 
-public class ParcelHandle {
+public interface ParcelHandle {
+    void close();
 }

@@ -1,5 +1,5 @@
-// Stand-in for EventStorage (inlined library code, renamed): written from its callers.
+// Stand-in for EventStore (datatransport, renamed): written from its callers.
 package persistence;
 
-public class EventStorage {
+public interface EventStorage {
 }

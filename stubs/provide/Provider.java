@@ -1,5 +1,6 @@
-// Stand-in for Provider (inlined library code, renamed): written from its callers.
+// Stand-in for javax.inject.Provider (renamed): written from its callers.
 package provide;
 
-public class Provider {
+public interface Provider {
+    Object get();
 }

@@ -1,5 +1,6 @@
-// Stand-in for ValueProvider (inlined library code, renamed): written from its callers.
+// Stand-in for javax.inject.Provider (renamed): written from its callers.
 package provider;
 
-public class ValueProvider {
+public interface ValueProvider {
+    Object get();
 }

@@ -1,5 +1,10 @@
-// Stand-in for AvailabilityChecker (inlined library code, renamed): written from its callers.
+// Stand-in for GoogleApiAvailabilityLight (Play services base, renamed); Play services is never installed here: written from its callers.
 package services;
 
-public class AvailabilityChecker {
+import android.content.Context;
+
+public final class AvailabilityChecker {
+    public int checkAvailability(Context context, int minApkVersion) {
+        return 1;
+    }
 }

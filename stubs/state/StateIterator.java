@@ -1,5 +1,26 @@
-// Stand-in for StateIterator (inlined library code, renamed): written from its callers.
+// Stand-in for the SafeIterableMap ascending iterator (AndroidX arch core, renamed): written from its callers.
 package state;
 
-public class StateIterator {
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class StateIterator implements Iterator<Object> {
+    private StateNode next;
+
+    public StateIterator(StateRegistry registry) {
+        next = registry.start;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return next != null;
+    }
+
+    @Override
+    public Object next() {
+        if (next == null) throw new NoSuchElementException();
+        StateNode node = next;
+        next = node.next;
+        return node;
+    }
 }

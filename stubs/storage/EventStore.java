@@ -1,5 +1,5 @@
-// Stand-in for EventStore (inlined library code, renamed): written from its callers.
+// Stand-in for EventStore as WorkInitializer takes it (datatransport, renamed): written from its callers.
 package storage;
 
-public class EventStore {
+public interface EventStore {
 }

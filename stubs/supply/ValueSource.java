@@ -1,5 +1,6 @@
-// Stand-in for ValueSource (inlined library code, renamed): written from its callers.
+// Stand-in for javax.inject.Provider as a WorkScheduler source (renamed): written from its callers.
 package supply;
 
-public class ValueSource {
+public interface ValueSource {
+    Object get();
 }

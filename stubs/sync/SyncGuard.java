@@ -1,5 +1,5 @@
-// Stand-in for SyncGuard (inlined library code, renamed): written from its callers.
+// Stand-in for SynchronizationGuard as WorkInitializer takes it (datatransport, renamed): written from its callers.
 package sync;
 
-public class SyncGuard {
+public interface SyncGuard {
 }

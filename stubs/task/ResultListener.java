@@ -1,5 +1,6 @@
-// Stand-in for ResultListener (inlined library code, renamed): written from its callers.
+// Stand-in for OnCompleteListener (Play services tasks, renamed): written from its callers.
 package task;
 
 public interface ResultListener {
+    void deliverResult(PendingTask task);
 }

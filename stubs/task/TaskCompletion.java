@@ -1,5 +1,12 @@
-// Stand-in for TaskCompletion (inlined library code, renamed): written from its callers.
+// Stand-in for TaskCompletionSource as GoogleApi calls complete it (Play services tasks, renamed): written from its callers.
 package task;
 
-public class TaskCompletion {
+import app.tasks.TaskImpl;
+
+public final class TaskCompletion {
+    public final TaskImpl task = new TaskImpl();
+
+    public void setException(Exception e) {
+        task.setException(e);
+    }
 }

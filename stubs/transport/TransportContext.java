@@ -1,5 +1,5 @@
-// Stand-in for TransportContext (inlined library code, renamed): written from its callers.
+// Stand-in for TransportContext (datatransport, renamed): written from its callers.
 package transport;
 
-public class TransportContext {
+public final class TransportContext {
 }

@@ -1,5 +1,11 @@
-// Stand-in for MessageUtil (inlined library code, renamed): written from its callers.
+// Stand-in for a toast helper (renamed): written from its callers.
 package ui;
 
-public class MessageUtil {
+import android.content.Context;
+import android.widget.Toast;
+
+public final class MessageUtil {
+    public static void show(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for WorkPlanner (inlined library code, renamed): written from its callers.
+// Stand-in for WorkScheduler (datatransport, renamed): written from its callers.
 package work;
 
-public class WorkPlanner {
+public interface WorkPlanner {
 }

@@ -31,6 +31,13 @@ public final class PermissionChecker {
         loaded = true;
     }
 
+    public boolean isGranted(Context context, String adUnitId, String requestId) {
+        return false;
+    }
+
+    public void requestPermission(Context context, String adUnitId, String requestId) {
+    }
+
     public static void notifyInitialized(List statuses) {
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for ActionRunnable (inlined library code, renamed): written from its callers.
+// Stand-in for the listener-holder runnable of a pending-result callback (Play services base, renamed): written from its callers.
 package app.actions;
 
-public class ActionRunnable {
+public final class ActionRunnable {
 }

@@ -1,4 +1,4 @@
-// Stand-in for ApiClientBase (Play services base, renamed): written from its callers.
+// Stand-in for GoogleApiClient (Play services base, renamed): written from its callers.
 package app.api;
 
 public abstract class ApiClientBase {

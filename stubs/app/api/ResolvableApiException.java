@@ -1,5 +1,10 @@
 // Stand-in for ResolvableApiException (Play services base, renamed): written from its callers.
 package app.api;
 
-public class ResolvableApiException {
+import com.google.android.gms.common.api.Status;
+
+public class ResolvableApiException extends ApiException {
+    public ResolvableApiException(Status status) {
+        super(status);
+    }
 }

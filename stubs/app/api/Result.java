@@ -1,5 +1,5 @@
 // Stand-in for Result (Play services base, renamed): written from its callers.
 package app.api;
 
-public class Result {
+public interface Result {
 }

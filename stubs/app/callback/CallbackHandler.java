@@ -1,5 +1,8 @@
-// Stand-in for CallbackHandler (inlined library code, renamed): written from its callers.
+// Stand-in for a StateEvent handler (Play services base, renamed): written from its callers.
 package app.callback;
 
-public class CallbackHandler {
+import app.common.StateEvent;
+
+public interface CallbackHandler {
+    void handle(StateEvent event);
 }

@@ -1,5 +1,8 @@
-// Stand-in for CompletionListener (inlined library code, renamed): written from its callers.
+// Stand-in for a completion/progress listener (Play services base, renamed): written from its callers.
 package app.callback;
 
-public class CompletionListener {
+public interface CompletionListener {
+    void onCompleted();
+
+    void onProgress(int step);
 }

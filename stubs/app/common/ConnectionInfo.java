@@ -1,5 +1,5 @@
-// Stand-in for ConnectionInfo (inlined library code, renamed): written from its callers.
+// Stand-in for the API key of a client session (Play services base, renamed): written from its callers.
 package app.common;
 
-public class ConnectionInfo {
+public final class ConnectionInfo {
 }

@@ -1,5 +1,19 @@
-// Stand-in for BaseBinder (Play services base, renamed): written from its callers.
+// Stand-in for the Binder stub base of the measurement client (Play services measurement, renamed): written from its callers.
 package app.ipc;
 
-public abstract class BaseBinder {
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+
+public abstract class BaseBinder extends Binder implements IInterface {
+    public final int kind;
+
+    public BaseBinder(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return this;
+    }
 }

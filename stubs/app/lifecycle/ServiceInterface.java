@@ -1,5 +1,7 @@
-// Stand-in for ServiceInterface (Play services measurement client, renamed): written from its callers.
+// Stand-in for IAppMeasurementDynamiteService (Play services measurement, renamed): written from its callers.
 package app.lifecycle;
 
-public interface ServiceInterface {
+import android.os.IInterface;
+
+public interface ServiceInterface extends IInterface {
 }

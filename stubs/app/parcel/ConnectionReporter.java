@@ -1,5 +1,8 @@
-// Stand-in for ConnectionReporter (Play services base, renamed): written from its callers.
+// Stand-in for a connection-state event dispatcher (Play services base, renamed): written from its callers.
 package app.parcel;
 
+import app.common.StateEvent;
+
 public interface ConnectionReporter {
+    void dispatch(StateEvent event);
 }

@@ -1,5 +1,7 @@
-// Stand-in for ServiceCallback (Play services base, renamed): written from its callers.
+// Stand-in for IGmsCallbacks, the Binder the service broker answers to (Play services base, renamed): written from its callers.
 package app.parcel;
 
-public class ServiceCallback {
+import android.os.Binder;
+
+public abstract class ServiceCallback extends Binder {
 }

@@ -1,5 +1,7 @@
-// Stand-in for ServiceOptions (Play services base, renamed): written from its callers.
+// Stand-in for the options of a Play services internal API client (Play services base, renamed): written from its callers.
 package app.parcel;
 
-public class ServiceOptions {
+import api.ApiOptions;
+
+public final class ServiceOptions implements ApiOptions {
 }

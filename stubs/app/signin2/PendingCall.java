@@ -1,5 +1,21 @@
-// Stand-in for PendingCall (Play services auth, renamed): written from its callers.
+// Stand-in for BaseImplementation.ApiMethodImpl (Play services base, renamed): written from its callers.
 package app.signin2;
 
-public class PendingCall {
+import android.os.RemoteException;
+import client.ApiClient;
+import com.google.android.gms.common.api.internal.BasePendingResult;
+import com.google.android.gms.common.api.Status;
+
+public abstract class PendingCall extends BasePendingResult {
+    public boolean checkThread;
+
+    public void run(ApiClient client) throws RemoteException {
+        doExecute(client);
+    }
+
+    protected abstract void doExecute(ApiClient client) throws RemoteException;
+
+    public final void setFailedResult(Status status) {
+        I(F(status));
+    }
 }

@@ -1,5 +1,19 @@
-// Stand-in for TaskSource (inlined library code, renamed): written from its callers.
+// Stand-in for TaskCompletionSource (Play services tasks, renamed): written from its callers.
 package app.tasks;
 
-public class TaskSource {
+public final class TaskSource {
+    public final TaskImpl task = new TaskImpl();
+
+    public void setResult(Object result) {
+        synchronized (task.lock) {
+            if (task.complete) return;
+            task.complete = true;
+            task.result = result;
+        }
+        task.listeners.flush(task);
+    }
+
+    public void setException(Exception e) {
+        task.setException(e);
+    }
 }

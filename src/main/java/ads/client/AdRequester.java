@@ -2,11 +2,11 @@ package ads.client;
 
 import android.os.IInterface;
 
-import wrapper.ObjectWrapper;
+import wrapper.ViewUtil;
 
 /**
  * Binder interface that takes one string key and two wrapped objects.
  */
 public interface AdRequester extends IInterface {
-   void requestAd(String key, ObjectWrapper first, ObjectWrapper second);
+   void requestAd(String key, ViewUtil first, ViewUtil second);
 }

@@ -1,6 +1,6 @@
 package api.runner;
 
-import app.api.ApiClient;
+import api.ApiClient;
 
 /**
  * Message payload pairing a call with its request id and client.

@@ -2,7 +2,7 @@ package api.runner;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.api.ApiClientBase;
 import app.signin2.PendingCall;
 

@@ -1,5 +1,24 @@
-// Stand-in for SkuDetails (inlined library code, renamed): written from its callers.
+// Stand-in for SkuDetails (Play Billing): written from its callers.
 package com.android.billingclient.api;
 
-public class SkuDetails {
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public final class SkuDetails {
+    public final String originalJson;
+    public final JSONObject json;
+
+    public SkuDetails(String originalJson) throws JSONException {
+        this.originalJson = originalJson;
+        this.json = new JSONObject(originalJson);
+    }
+
+    public String getSku() {
+        return json.optString("productId");
+    }
+
+    @Override
+    public String toString() {
+        return "SkuDetails: " + originalJson;
+    }
 }

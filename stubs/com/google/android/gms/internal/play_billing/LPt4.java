@@ -1,5 +1,7 @@
-// Stand-in for LPt4 (Play Billing internals, renamed): written from its callers.
+// Stand-in for IInAppBillingService (Play Billing internals, renamed): written from its callers.
 package com.google.android.gms.internal.play_billing;
 
-public class LPt4 {
+import android.os.IInterface;
+
+public interface LPt4 extends IInterface {
 }

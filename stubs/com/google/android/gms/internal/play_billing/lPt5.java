@@ -1,5 +1,5 @@
-// Stand-in for lPt5 (Play Billing internals, renamed): written from its callers.
+// Stand-in for a billing purchase log event (Play Billing internals, renamed): written from its callers.
 package com.google.android.gms.internal.play_billing;
 
-public class lPt5 {
+public final class lPt5 {
 }

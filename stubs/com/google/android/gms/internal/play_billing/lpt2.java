@@ -1,5 +1,10 @@
-// Stand-in for lpt2 (Play Billing internals, renamed): written from its callers.
+// Stand-in for the billing client version info of the log (Play Billing internals, renamed): written from its callers.
 package com.google.android.gms.internal.play_billing;
 
-public class lpt2 {
+public final class lpt2 {
+    public final String libraryVersion;
+
+    public lpt2(String libraryVersion) {
+        this.libraryVersion = libraryVersion;
+    }
 }

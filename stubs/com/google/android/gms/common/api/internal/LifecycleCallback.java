@@ -1,5 +1,5 @@
-// Stand-in for LifecycleCallback (inlined library code, renamed): written from its callers.
+// Stand-in for LifecycleCallback (Play services base): written from its callers.
 package com.google.android.gms.common.api.internal;
 
-public class LifecycleCallback {
+public abstract class LifecycleCallback {
 }
