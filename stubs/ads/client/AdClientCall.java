@@ -3,6 +3,8 @@ package ads.client;
 
 public abstract class AdClientCall {
     public abstract Object callLocal();
+
     public abstract Object callFallback();
+
     public abstract Object callRemote(AdLoaderCreator creator);
 }

@@ -3,6 +3,8 @@ package ads.client;
 
 public abstract class AdCreationTask {
     public abstract Object createLoader(AdLoaderCreator creator);
+
     public abstract Object loadAd();
+
     public abstract Object onFallback();
 }

@@ -3,6 +3,8 @@ package ads.client;
 
 public abstract class ClientApiCall {
     public abstract Object load();
+
     public abstract Object initBanner();
+
     public abstract Object createRemote(RemoteAdManagerCreator creator);
 }

@@ -3,6 +3,8 @@ package ads.client;
 
 public abstract class CreatorTask {
     public abstract Object generateSignal();
+
     public abstract Object getFallbackSignal();
+
     public abstract Object generateSignalAsync(AdLoaderCreator creator);
 }
