@@ -1,6 +1,7 @@
 // Stand-in for javax.inject.Provider of a scheduler (renamed): written from its callers.
 package binding;
 
-public interface SchedulerBinding {
-    Object get();
+import provide.Provider;
+
+public interface SchedulerBinding extends Provider {
 }

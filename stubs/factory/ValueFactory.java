@@ -1,6 +1,7 @@
 // Stand-in for Dagger Factory (renamed): written from its callers.
 package factory;
 
-public interface ValueFactory {
-    Object get();
+import provide.Provider;
+
+public interface ValueFactory extends Provider {
 }

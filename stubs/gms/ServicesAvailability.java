@@ -3,7 +3,7 @@ package gms;
 
 import android.content.Context;
 
-public final class ServicesAvailability {
+public class ServicesAvailability {
     public static final ServicesAvailability INSTANCE = new ServicesAvailability();
 
     public int checkAvailability(Context context, int minApkVersion) {

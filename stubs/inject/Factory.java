@@ -1,6 +1,7 @@
 // Stand-in for Dagger Factory (renamed): written from its callers.
 package inject;
 
-public interface Factory {
-    Object get();
+import provide.Provider;
+
+public interface Factory extends Provider {
 }

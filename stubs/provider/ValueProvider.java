@@ -1,6 +1,7 @@
 // Stand-in for javax.inject.Provider (renamed): written from its callers.
 package provider;
 
-public interface ValueProvider {
-    Object get();
+import provide.Provider;
+
+public interface ValueProvider extends Provider {
 }

@@ -1,10 +1,7 @@
-// Stand-in for GoogleApiAvailabilityLight (Play services base, renamed); Play services is never installed here: written from its callers.
+// Stand-in for GoogleApiAvailabilityLight as the AppSet client takes it (Play services base, renamed): written from its callers.
 package services;
 
-import android.content.Context;
+import gms.ServicesAvailability;
 
-public final class AvailabilityChecker {
-    public int checkAvailability(Context context, int minApkVersion) {
-        return 1;
-    }
+public final class AvailabilityChecker extends ServicesAvailability {
 }

@@ -1,5 +1,7 @@
 // Stand-in for EventStore as WorkInitializer takes it (datatransport, renamed): written from its callers.
 package storage;
 
-public interface EventStore {
+import persistence.EventStorage;
+
+public interface EventStore extends EventStorage {
 }

@@ -1,6 +1,7 @@
 // Stand-in for javax.inject.Provider as a WorkScheduler source (renamed): written from its callers.
 package supply;
 
-public interface ValueSource {
-    Object get();
+import provide.Provider;
+
+public interface ValueSource extends Provider {
 }

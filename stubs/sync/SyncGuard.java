@@ -1,5 +1,7 @@
 // Stand-in for SynchronizationGuard as WorkInitializer takes it (datatransport, renamed): written from its callers.
 package sync;
 
-public interface SyncGuard {
+import guard.StoreGuard;
+
+public interface SyncGuard extends StoreGuard {
 }

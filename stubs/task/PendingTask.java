@@ -1,33 +1,59 @@
 // Stand-in for Task (Play services tasks, renamed): written from its callers.
 package task;
 
-public final class PendingTask {
+import java.util.ArrayList;
+
+public class PendingTask {
+    public final Object lock = new Object();
+    public final Listeners listeners = new Listeners();
     public boolean complete;
     public boolean canceled;
-    private Object result;
-    private Exception exception;
+    public Object result;
+    public Exception exception;
 
-    public synchronized void fail(Exception e) {
-        if (complete) return;
-        complete = true;
-        exception = e;
+    public void fail(Exception e) {
+        synchronized (lock) {
+            if (complete) return;
+            complete = true;
+            exception = e;
+        }
+        listeners.flush(this);
     }
 
-    public synchronized void succeed(Object value) {
-        if (complete) return;
-        complete = true;
-        result = value;
+    public boolean isSuccessful() {
+        synchronized (lock) {
+            return complete && !canceled && exception == null;
+        }
     }
 
-    public synchronized boolean isSuccessful() {
-        return complete && !canceled && exception == null;
+    public Exception getException() {
+        synchronized (lock) {
+            return exception;
+        }
     }
 
-    public synchronized Exception getException() {
-        return exception;
+    public void addCompletionListener(Object listener) {
+        if (listener instanceof Runnable) listeners.add((Runnable) listener);
+        synchronized (lock) {
+            if (!complete) return;
+        }
+        listeners.flush(this);
     }
 
-    public synchronized Object getResult() {
-        return result;
+    public static final class Listeners {
+        private final ArrayList<Runnable> pending = new ArrayList<>();
+
+        public synchronized void add(Runnable listener) {
+            pending.add(listener);
+        }
+
+        public void flush(PendingTask task) {
+            ArrayList<Runnable> run;
+            synchronized (this) {
+                run = new ArrayList<>(pending);
+                pending.clear();
+            }
+            for (Runnable r : run) r.run();
+        }
     }
 }

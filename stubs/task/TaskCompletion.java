@@ -1,12 +1,7 @@
 // Stand-in for TaskCompletionSource as GoogleApi calls complete it (Play services tasks, renamed): written from its callers.
 package task;
 
-import app.tasks.TaskImpl;
+import app.tasks.TaskSource;
 
-public final class TaskCompletion {
-    public final TaskImpl task = new TaskImpl();
-
-    public void setException(Exception e) {
-        task.setException(e);
-    }
+public final class TaskCompletion extends TaskSource {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the signal collector init runnable (Mobile Ads SDK signals, renamed): written from its callers.
+// Stand-in for the signal collector remote-jar loader (Mobile Ads SDK signals, renamed); no remote jar is loaded, so it does nothing: written from its callers.
 package app.core;
 
 public final class YouTubePlayerHost implements Runnable {
@@ -14,6 +14,5 @@ public final class YouTubePlayerHost implements Runnable {
 
     @Override
     public void run() {
-        collector.initFallback(enabled);
     }
 }

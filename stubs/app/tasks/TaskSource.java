@@ -1,7 +1,7 @@
 // Stand-in for TaskCompletionSource (Play services tasks, renamed): written from its callers.
 package app.tasks;
 
-public final class TaskSource {
+public class TaskSource {
     public final TaskImpl task = new TaskImpl();
 
     public void setResult(Object result) {
