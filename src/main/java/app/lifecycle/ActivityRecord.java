@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import app.parcel.ParcelCreator;
 
-import app.parcelable.StateBase;
+import safeparcel.StateBase;
 import parcelio.ParcelUtil;
 
 import android.os.Bundle;

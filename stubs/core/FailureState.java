@@ -1,0 +1,12 @@
+// Stand-in for Operation.State.FAILURE (WorkManager, renamed): written from its callers.
+package core;
+
+import parcel.ParcelUtil;
+
+public final class FailureState extends ParcelUtil {
+    public final Throwable error;
+
+    public FailureState(Throwable error) {
+        this.error = error;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for EventStore (datatransport, renamed): written from its callers.
+package persistence;
+
+public interface EventStorage {
+}

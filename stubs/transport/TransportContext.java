@@ -1,0 +1,5 @@
+// Stand-in for TransportContext (datatransport, renamed): written from its callers.
+package transport;
+
+public final class TransportContext {
+}
