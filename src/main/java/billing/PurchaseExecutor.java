@@ -24,7 +24,7 @@ import bus.EventSubscriber;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import base.BaseActivity;
+import compat.BaseActivity;
 
 /**
  * Must run on the main thread. It shows a progress dialog and waits for billing events; each event

@@ -12,7 +12,7 @@ import app.tasks.GoPremiumDialog;
 
 import actions.ActionCode;
 
-import base.BaseActivity;
+import compat.BaseActivity;
 
 import billing.BillingManager;
 import billing.MessageHandler;

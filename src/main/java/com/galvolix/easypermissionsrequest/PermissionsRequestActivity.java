@@ -19,7 +19,7 @@ import java.util.ArrayList;
 
 import compat.PermissionCompat;
 
-import ui.BaseActivity;
+import compat.BaseActivity;
 import ui.DialogParams;
 
 import util.JsonUtils;

@@ -42,7 +42,7 @@ import model.Category;
 import model.Reminder;
 import model.ToDoList;
 import support.AlertParams;
-import support.BaseActivity;
+import compat.BaseActivity;
 import tasks.TaskRunner;
 import time.LocalDate;
 import app.media.spatial.WorkDatabaseHelper;

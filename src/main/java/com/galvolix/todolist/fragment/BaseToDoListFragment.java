@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.galvolix.todolist.R;
 import com.galvolix.todolist.activity.ToDoListActivity;
 
-import base.BaseActivity;
+import compat.BaseActivity;
 
 /**
  * Shared base for the to-do list screens. It holds the selected category and binds the category

@@ -69,7 +69,7 @@ import callbacks.LoaderListener;
 import loader.AbstractCursorLoader;
 import loader.ContentCursorLoader;
 
-import base.BaseActivity;
+import compat.BaseActivity;
 
 /**
  * Category list screen with drag-to-reorder and an achievement donut. The user's order is kept as

@@ -18,7 +18,7 @@ import com.galvolix.todolist.R;
 import com.galvolix.todolist.activity.ToDoListActivity;
 import com.galvolix.todolist.patternlock.fragment.PatternLockFragment;
 
-import super_.BaseActivity;
+import compat.BaseActivity;
 
 /**
  * Gate screen that asks for the stored pattern before letting the user go on.

@@ -22,7 +22,7 @@ import com.galvolix.todolist.view.Lock9View;
 
 import e1.LockCallback;
 
-import super_.BaseActivity;
+import compat.BaseActivity;
 
 /**
  * Two-step setup: draw a pattern, press Next, then draw it again. It is stored only when both

@@ -1,0 +1,12 @@
+// Stand-in for androidx.fragment.app.FragmentManager under its R8 name COM1 (inlined AndroidX, renamed members): written from its callers.
+package androidx.fragment.app;
+
+public class COM1 extends FragmentManager {
+    COM1(FragmentActivity host) {
+        super(host);
+    }
+
+    public final LPt8 throw__2(String tag) {
+        return (LPt8) findFragmentByTag(tag);
+    }
+}

@@ -1,0 +1,143 @@
+// Stand-in for androidx.fragment.app.Fragment (inlined AndroidX, renamed members): written from its callers.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class Fragment {
+    static final int INITIALIZING = 0;
+    static final int CREATED = 1;
+    static final int ACTIVITY_CREATED = 2;
+    static final int STARTED = 3;
+    static final int RESUMED = 4;
+
+    int mState = INITIALIZING;
+    FragmentActivity mHost;
+    COM1 mFragmentManager;
+    String mTag;
+    int mContainerId;
+    ViewGroup mContainer;
+    View mView;
+    boolean mAdded;
+    boolean mRemoving;
+
+    public Bundle mArguments;
+    public Bundle static__2;
+    public boolean mCalled;
+    public boolean private__2;
+
+    public void setArguments(Bundle args) {
+        mArguments = args;
+        static__2 = args;
+    }
+
+    public void s(Bundle args) {
+        setArguments(args);
+    }
+
+    public final FragmentActivity getActivity() {
+        return mHost;
+    }
+
+    public Context getContext() {
+        return mHost;
+    }
+
+    public final boolean switch__2() {
+        return mHost != null && mAdded;
+    }
+
+    public final String getString(int resId) {
+        return mHost.getString(resId);
+    }
+
+    public final String break_(int resId) {
+        return getString(resId);
+    }
+
+    public void startActivity(Intent intent) {
+        mHost.startActivity(intent);
+    }
+
+    public void import__2(FragmentActivity activity) {
+        mCalled = true;
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        mCalled = true;
+    }
+
+    public void try__2(Bundle savedInstanceState) {
+        mCalled = true;
+        onCreate(savedInstanceState);
+    }
+
+    public View native__2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return null;
+    }
+
+    public void i(View view) {
+    }
+
+    public void extends__2() {
+        mCalled = true;
+    }
+
+    public void e() {
+        mCalled = true;
+    }
+
+    public void d() {
+        mCalled = true;
+    }
+
+    public void default__2() {
+        mCalled = true;
+    }
+
+    public void transient__2() {
+        mCalled = true;
+    }
+
+    public void b() {
+        mCalled = true;
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    }
+
+    void performCreateView() {
+        Activity host = mHost;
+        if (mContainerId != 0) {
+            mContainer = host.findViewById(mContainerId);
+            if (mContainer == null)
+                throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(mContainerId) + " for fragment " + this);
+        }
+        mView = native__2(LayoutInflater.from(host), mContainer, null);
+        if (mView != null) {
+            if (mContainer != null)
+                mContainer.addView(mView);
+            i(mView);
+        }
+        extends__2();
+    }
+
+    void performStart() {
+    }
+
+    void performStop() {
+    }
+
+    void performDestroyView() {
+        default__2();
+        if (mView != null && mContainer != null)
+            mContainer.removeView(mView);
+        mView = null;
+        mContainer = null;
+    }
+}

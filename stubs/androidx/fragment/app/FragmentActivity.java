@@ -1,0 +1,75 @@
+// Stand-in for androidx.fragment.app.FragmentActivity (inlined AndroidX, renamed members): written from its callers.
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.LPT4;
+import androidx.lifecycle.cOM5;
+import androidx.lifecycle.lpT6;
+
+public class FragmentActivity extends Activity implements cOM5 {
+    final COM1 mFragments = new COM1(this);
+    public final LPT4 lifecycleRegistry = new LPT4(this);
+
+    public COM1 getSupportFragmentManager() {
+        return mFragments;
+    }
+
+    @Override
+    public LPT4 synchronized__2() {
+        return lifecycleRegistry;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(lpT6.ON_CREATE);
+        mFragments.mStateSaved = false;
+        mFragments.dispatchState(Fragment.CREATED);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        mFragments.mStateSaved = false;
+        mFragments.dispatchState(Fragment.ACTIVITY_CREATED);
+        lifecycleRegistry.handleLifecycleEvent(lpT6.ON_START);
+        mFragments.dispatchState(Fragment.STARTED);
+    }
+
+    @Override
+    protected void onPostResume() {
+        super.onPostResume();
+        lifecycleRegistry.handleLifecycleEvent(lpT6.ON_RESUME);
+        mFragments.dispatchState(Fragment.RESUMED);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mFragments.dispatchState(Fragment.STARTED);
+        lifecycleRegistry.handleLifecycleEvent(lpT6.ON_PAUSE);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        mFragments.mStateSaved = true;
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        mFragments.mStateSaved = true;
+        mFragments.dispatchState(Fragment.ACTIVITY_CREATED);
+        lifecycleRegistry.handleLifecycleEvent(lpT6.ON_STOP);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mFragments.dispatchState(Fragment.INITIALIZING);
+        lifecycleRegistry.handleLifecycleEvent(lpT6.ON_DESTROY);
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for androidx.fragment.app.Fragment under its R8 name LPt8 (inlined AndroidX, renamed members): written from its callers.
+package androidx.fragment.app;
+
+import android.content.Intent;
+
+public class LPt8 extends Fragment {
+    @Override
+    public void import__2(FragmentActivity activity) {
+        import__2((cOM5) activity);
+    }
+
+    public void import__2(cOM5 activity) {
+        super.import__2(activity);
+    }
+
+    public void private__2(int requestCode, int resultCode, Intent data) {
+        onActivityResult(requestCode, resultCode, data);
+    }
+
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (mFragmentManager == null)
+            return;
+        BackStackRecord remove = new BackStackRecord(mFragmentManager);
+        remove.remove(this);
+        remove.commitInternal(allowStateLoss);
+    }
+}
