@@ -15,7 +15,7 @@ import com.galvolix.todolist.fragment.ToDoCategoriesFragment;
 
 import model.Category;
 
-import clicks.BaseClickListener;
+import click.BaseClickListener;
 
 /**
  * Category row listener: 0 opens the edit dialog, 1 shows a confirmation dialog, and any other

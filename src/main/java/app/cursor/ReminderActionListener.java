@@ -12,7 +12,7 @@ import com.galvolix.todolist.activity.RemindersActivity;
 import com.galvolix.todolist.adapter.RemindersAdapter;
 import com.galvolix.todolist.adapter.RemindersCursorAdapter$VH;
 
-import clicks.BaseClickListener;
+import click.BaseClickListener;
 
 /**
  * Click listener for one reminder row; the action type fixed at construction decides what a click

@@ -32,7 +32,7 @@ import com.galvolix.todolist.fragment.ToDoListFragment;
 import model.Category;
 import model.ToDoList;
 
-import clicks.BaseClickListener;
+import click.BaseClickListener;
 
 import java.lang.ref.WeakReference;
 

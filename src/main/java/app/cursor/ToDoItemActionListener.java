@@ -7,7 +7,7 @@ import com.galvolix.todolist.adapter.ToDoListRecyclerAdapter$VH;
 
 import utils.FileUtils;
 
-import clicks.BaseClickListener;
+import click.BaseClickListener;
 
 /**
  * Row click listener: action 0 edits, 1 completes, and any other value deletes the item at the

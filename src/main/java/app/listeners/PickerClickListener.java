@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import app.ui.AlertDialogBuilder;
 
-import compat.AlertParams;
+import alert.AlertParams;
 import compat.CompatAlertDialog;
 
 import java.io.File;

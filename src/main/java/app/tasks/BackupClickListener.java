@@ -8,7 +8,7 @@ import android.view.View;
 
 import app.listeners.FolderPickerDialog;
 import app.helpers.JsonUtils;
-import app.listeners.BaseClickListener;
+import click.BaseClickListener;
 import com.galvolix.todolist.dialog.BackupLocalFileSettingsDialog;
 import com.galvolix.todolist.dialog.DirectoryPickedCallback;
 

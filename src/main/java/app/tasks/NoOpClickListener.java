@@ -2,7 +2,7 @@ package app.tasks;
 
 import android.view.View;
 
-import app.listeners.BaseClickListener;
+import click.BaseClickListener;
 
 /**
  * Handles clicks by doing nothing.

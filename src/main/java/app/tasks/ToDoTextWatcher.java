@@ -9,7 +9,7 @@ import alert.ButtonAlertDialog;
 import com.galvolix.todolist.activity.ToDoListItemsActivity;
 import com.google.android.gms.internal.ads.Fx;
 
-public final class ToDoTextWatcher extends listeners.BaseTextWatcher {
+public final class ToDoTextWatcher extends view.SimpleTextWatcher {
 
     public final int mode;
 

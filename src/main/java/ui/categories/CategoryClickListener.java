@@ -7,7 +7,7 @@ import app.ui.AlertDialogBuilder;
 
 import billing.BillingManager;
 
-import widgets.BaseClickListener;
+import click.BaseClickListener;
 
 import data.Category;
 

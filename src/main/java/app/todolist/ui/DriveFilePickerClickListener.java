@@ -3,7 +3,7 @@ package app.todolist.ui;
 import android.content.Intent;
 import android.view.View;
 
-import clicks.BaseClickListener;
+import click.BaseClickListener;
 
 import com.galvolix.todolist.activity.DriveFilePickerActivity;
 

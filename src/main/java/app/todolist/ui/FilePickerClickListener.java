@@ -8,7 +8,7 @@ import com.galvolix.todolist.activity.LocalFilePickerActivity;
 
 import java.io.File;
 
-import widget.BaseClickListener;
+import click.BaseClickListener;
 
 /**
  * One class serves several picker buttons; the mode fixed at construction picks which action a

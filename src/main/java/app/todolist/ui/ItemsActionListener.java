@@ -3,7 +3,7 @@ package app.todolist.ui;
 import android.view.View;
 
 import ads.AdsDialogClickListener;
-import clicks.BaseClickListener;
+import click.BaseClickListener;
 import app.ui.AlertDialogBuilder;
 import app.filechooser.DialogCancelListener;
 

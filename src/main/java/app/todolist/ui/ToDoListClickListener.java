@@ -7,8 +7,8 @@ import android.view.View;
 
 import ads.AdsDialogClickListener;
 import billing.BillingManager;
-import clicks.BaseClickListener;
-import compat.AlertParams;
+import click.BaseClickListener;
+import alert.AlertParams;
 import app.ui.AlertDialogBuilder;
 import app.filechooser.DialogCancelListener;
 import settings.JsonUtils;

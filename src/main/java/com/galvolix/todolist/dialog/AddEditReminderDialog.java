@@ -25,7 +25,7 @@ import helpers.DialogShowListener;
 import app.tasks.ReminderDialogClick;
 import app.filechooser.DialogCancelListener;
 import model.Reminder;
-import support.AlertParams;
+import alert.AlertParams;
 
 import java.util.Calendar;
 import java.util.Date;

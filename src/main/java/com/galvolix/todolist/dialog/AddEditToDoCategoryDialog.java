@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import app.tasks.ToDoTextWatcher;
 import app.filechooser.DialogCancelListener;
 import model.Category;
-import support.AlertParams;
+import alert.AlertParams;
 
 import com.galvolix.todolist.view.FixedKeyboardEditText;
 

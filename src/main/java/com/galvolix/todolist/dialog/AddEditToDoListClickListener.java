@@ -10,7 +10,7 @@ import executor.TaskRunner;
 import model.Category;
 import model.ToDoList;
 import toast.JsonUtils;
-import ui.BaseClickListener;
+import click.BaseClickListener;
 
 import com.galvolix.todolist.R;
 import com.galvolix.todolist.util.Utils;

@@ -41,7 +41,7 @@ import io.FileUtils;
 import model.Category;
 import model.Reminder;
 import model.ToDoList;
-import support.AlertParams;
+import alert.AlertParams;
 import compat.BaseActivity;
 import tasks.TaskRunner;
 import time.LocalDate;

@@ -14,7 +14,7 @@ import model.Reminder;
 import tasks.DialogShowListener;
 import app.tasks.LoadTask;
 import util.JsonUtils;
-import view.BaseClickListener;
+import click.BaseClickListener;
 
 import com.galvolix.todolist.activity.RemindersLimitationFixGuideActivity;
 import com.galvolix.todolist.util.Utils;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.view.View;
 
-import support.AlertDialog;
+import alert.AlertDialog;
 
 public final class DialogButtonStateListener implements DialogInterface.OnShowListener {
     public final AddUpdateToDoTaskDialog dialog;

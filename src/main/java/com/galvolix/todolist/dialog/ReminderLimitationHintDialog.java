@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import alert.DialogParams;
+import ui.DialogParams;
 import app.filechooser.DialogCancelListener;
 import tasks.DialogShowListener;
 import app.tasks.NoOpClickListener;
