@@ -5,8 +5,4 @@ public class COM1 extends FragmentManager {
     COM1(FragmentActivity host) {
         super(host);
     }
-
-    public final LPt8 throw__2(String tag) {
-        return (LPt8) findFragmentByTag(tag);
-    }
 }

@@ -1,0 +1,14 @@
+// Stand-in for com.google.android.material.bottomsheet.BottomSheetDialog, relocated as app.ui.BottomDialog: written from its callers.
+package app.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class BottomDialog extends Dialog {
+    public FrameLayout sheetContainer;
+
+    public BottomDialog(Context context, int theme) {
+        super(context, theme);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for androidx.core.view.WindowInsetsCompat.Impl, relocated as compat.InsetsImpl: written from its callers.
+package compat;
+
+import android.view.WindowInsets;
+
+public class InsetsImpl {
+    final WindowInsets insets;
+
+    public InsetsImpl(WindowInsets insets) {
+        this.insets = insets;
+    }
+
+    public boolean isConsumed() {
+        return insets.isConsumed();
+    }
+}
