@@ -2,7 +2,7 @@ package drawer;
 
 import app.state.BaseSavedState;
 
-import creator.SavedStateCreator;
+import app.ui.SavedStateCreator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
