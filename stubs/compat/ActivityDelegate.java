@@ -4,10 +4,14 @@ package compat;
 import android.app.Activity;
 import android.content.Context;
 import android.view.MenuInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.widget.PopupWindow;
 
 import actionbar.ActionBarBase;
 import actionbar.WindowCallback;
+import mode.ActionModeBase;
 
 public class ActivityDelegate {
     public final Object host;
@@ -15,11 +19,18 @@ public class ActivityDelegate {
     public MenuInflater menuInvalidator;
     public CharSequence title;
     public final WindowCallback callbackWrapper;
+    public final Window window;
+    public ViewGroup contentRoot;
+    public ActionModeBase actionMode;
+    public View modeView;
+    public PopupWindow modePopup;
+    public Runnable showPopupTask;
 
     public ActivityDelegate(Activity host) {
         this.host = host;
         this.title = host.getTitle();
         this.callbackWrapper = new WindowCallback(host);
+        this.window = host.getWindow();
     }
 
     public void initActionBar() {
@@ -36,5 +47,10 @@ public class ActivityDelegate {
     public Context getThemedContext() {
         initActionBar();
         return actionBar != null ? actionBar.getThemedContext() : (Context) host;
+    }
+
+    public void onModeFinished() {
+        if (modePopup != null)
+            modePopup.dismiss();
     }
 }

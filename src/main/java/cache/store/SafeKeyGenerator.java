@@ -48,7 +48,7 @@ import result.LoadResult;
 
 import runner.StatusRunnable;
 
-import ui.ActivityDelegate;
+import compat.ActivityDelegate;
 import ui.ModeAnimatorListener;
 
 import util.ExceptionHolder;

@@ -1,0 +1,10 @@
+// Stand-in for CascadingMenuPopup's submenu hover listener, relocated as menuhover.SubmenuHoverHandler: written from its callers.
+package menuhover;
+
+public class SubmenuHoverHandler {
+    public final Object popup;
+
+    public SubmenuHoverHandler(Object popup) {
+        this.popup = popup;
+    }
+}
