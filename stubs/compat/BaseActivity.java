@@ -24,6 +24,10 @@ public class BaseActivity extends CompatActivity {
         return getSupportFragmentManager();
     }
 
+    public final COM1 getBaseActivity() {
+        return getSupportFragmentManager();
+    }
+
     public final COM1 throw__2() {
         return getSupportFragmentManager();
     }

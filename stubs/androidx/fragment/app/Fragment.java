@@ -30,6 +30,10 @@ public class Fragment {
     public Bundle static__2;
     public boolean mCalled;
     public boolean private__2;
+    public View try__2;
+    public COM1 fragmentManager;
+    public COM1 context;
+    public boolean destroyed;
 
     public void setArguments(Bundle args) {
         mArguments = args;
@@ -60,8 +64,24 @@ public class Fragment {
         return getString(resId);
     }
 
+    public final String getStringRes(int resId) {
+        return getString(resId);
+    }
+
     public void startActivity(Intent intent) {
         mHost.startActivity(intent);
+    }
+
+    public final void launch(Intent intent) {
+        startActivity(intent);
+    }
+
+    public final void openActivity(Intent intent) {
+        startActivity(intent);
+    }
+
+    public final void sendIntent(Intent intent) {
+        startActivity(intent);
     }
 
     public void import__2(FragmentActivity activity) {
@@ -119,6 +139,7 @@ public class Fragment {
                 throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(mContainerId) + " for fragment " + this);
         }
         mView = native__2(LayoutInflater.from(host), mContainer, null);
+        try__2 = mView;
         if (mView != null) {
             if (mContainer != null)
                 mContainer.addView(mView);
@@ -138,6 +159,7 @@ public class Fragment {
         if (mView != null && mContainer != null)
             mContainer.removeView(mView);
         mView = null;
+        try__2 = null;
         mContainer = null;
     }
 }

@@ -94,6 +94,9 @@ public class FragmentManager {
                 case Fragment.INITIALIZING:
                     f.mHost = mHost;
                     f.mFragmentManager = (COM1) this;
+                    f.fragmentManager = f.mFragmentManager;
+                    f.context = f.mFragmentManager;
+                    f.destroyed = false;
                     f.import__2(mHost);
                     f.try__2(null);
                     break;
@@ -122,9 +125,12 @@ public class FragmentManager {
                     break;
                 case Fragment.CREATED:
                     f.transient__2();
+                    f.destroyed = true;
                     f.b();
                     f.mHost = null;
                     f.mFragmentManager = null;
+                    f.fragmentManager = null;
+                    f.context = null;
                     break;
             }
             f.mState--;

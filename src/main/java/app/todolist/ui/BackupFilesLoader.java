@@ -2,7 +2,7 @@ package app.todolist.ui;
 
 import android.os.Message;
 
-import actionbar.ActionBarBase;
+import app.storage.FileStorage;
 import app.storage.CacheLocation;
 
 import com.galvolix.todolist.activity.FilePickerHandler;
@@ -35,7 +35,7 @@ public final class BackupFilesLoader extends Thread {
                 if (!atomicBoolean.get()) {
                     // listFiles() returns null when the path is not a readable directory. That
                     // null is sent as-is in message 2.
-                    File[] listFiles = ActionBarBase.getDirectory(CacheLocation.LOCAL_BACKUP_RESTORE).listFiles();
+                    File[] listFiles = FileStorage.getDirectory(CacheLocation.LOCAL_BACKUP_RESTORE).listFiles();
                     if (!(filePickerHandler == null || atomicBoolean.get())) {
                         Message obtainMessage = filePickerHandler.obtainMessage(2);
                         obtainMessage.obj = listFiles;
