@@ -1,9 +1,11 @@
-// Stand-in for androidx.appcompat.app.AlertDialog, relocated as alert.AlertDialog: built on android.app.AlertDialog.
+// Stand-in for androidx.appcompat.app.AlertDialog under its relocated name alert.AlertDialog: the class the builder creates.
 package alert;
 
 import android.content.Context;
 
-public class AlertDialog extends android.app.AlertDialog {
+import compat.CompatAlertDialog;
+
+public class AlertDialog extends CompatAlertDialog {
     public AlertDialog(Context context, int themeResId) {
         super(context, themeResId);
     }

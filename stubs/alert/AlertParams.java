@@ -26,7 +26,7 @@ public class AlertParams {
         this.context = context;
     }
 
-    public void apply(AlertDialog dialog) {
+    public void apply(android.app.AlertDialog dialog) {
         if (title != null)
             dialog.setTitle(title);
         if (message != null)

@@ -4,8 +4,8 @@ package app.ui;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import alert.AlertDialog;
 import alert.AlertParams;
-import compat.CompatAlertDialog;
 import ui.DialogParams;
 
 public class AlertDialogBuilder {
@@ -48,8 +48,8 @@ public class AlertDialogBuilder {
         return this;
     }
 
-    public CompatAlertDialog create() {
-        CompatAlertDialog dialog = new CompatAlertDialog(params.context, theme);
+    public AlertDialog create() {
+        AlertDialog dialog = new AlertDialog(params.context, theme);
         params.apply(dialog);
         return dialog;
     }

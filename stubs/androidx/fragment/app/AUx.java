@@ -1,16 +1,115 @@
-// Stand-in for androidx.fragment.app.DialogFragment under its R8 name AUx (inlined AndroidX, renamed members): written from its callers.
+// Stand-in for androidx.fragment.app.DialogFragment under its R8 name AUx (inlined AndroidX, renamed members); DialogFragment extends it.
 package androidx.fragment.app;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Bundle;
 
-public class AUx extends DialogFragment {
+public class AUx extends LPt8 implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+    public Dialog mDialog;
+    public boolean mCancelable = true;
+    boolean mRetainInstance;
+    public boolean mDismissed;
+    public boolean mShownByMe;
+    boolean mViewDestroyed;
+
     public Dialog x(Bundle savedInstanceState) {
-        return super.onCreateDialog(savedInstanceState);
+        return new Dialog(getActivity());
+    }
+
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return x(savedInstanceState);
+    }
+
+    public final void y() {
+        mRetainInstance = true;
+    }
+
+    public void dismiss() {
+        dismissInternal(false, false);
+    }
+
+    public final void v() {
+        dismissInternal(false, false);
     }
 
     @Override
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return x(savedInstanceState);
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (mDismissed)
+            return;
+        mDismissed = true;
+        if (mDialog != null) {
+            mDialog.setOnDismissListener(null);
+            mDialog.dismiss();
+        }
+        mViewDestroyed = true;
+        super.dismissInternal(allowStateLoss, fromOnDismiss);
+    }
+
+    public final void w(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissInternal(allowStateLoss, fromOnDismiss);
+    }
+
+    public final void toggleProgress(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissInternal(allowStateLoss, fromOnDismiss);
+    }
+
+    public final void setControlsEnabled(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissInternal(allowStateLoss, fromOnDismiss);
+    }
+
+    public final void close(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissInternal(allowStateLoss, fromOnDismiss);
+    }
+
+    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissInternal(allowStateLoss, fromOnDismiss);
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        if (!mViewDestroyed)
+            dismissInternal(true, true);
+    }
+
+    @Override
+    void performCreateView() {
+        mDialog = onCreateDialog(null);
+        extends__2();
+        if (mDialog == null)
+            return;
+        mDialog.setOwnerActivity(getActivity());
+        mDialog.setCancelable(mCancelable);
+        mDialog.setOnCancelListener(this);
+        mDialog.setOnDismissListener(this);
+    }
+
+    @Override
+    void performStart() {
+        if (mDialog != null && !mDismissed) {
+            mViewDestroyed = false;
+            mDialog.show();
+        }
+    }
+
+    @Override
+    void performStop() {
+        if (mDialog != null)
+            mDialog.hide();
+    }
+
+    @Override
+    void performDestroyView() {
+        default__2();
+        if (mDialog != null) {
+            mViewDestroyed = true;
+            mDialog.setOnDismissListener(null);
+            mDialog.dismiss();
+            mDialog = null;
+        }
     }
 }
