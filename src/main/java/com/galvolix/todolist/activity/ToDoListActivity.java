@@ -721,7 +721,7 @@ public class ToDoListActivity extends PatternLockGuardActivity {
     public final void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Resyncs the drawer indicator after a configuration change.
-        drawerToggle.delegate.getThemeUpIndicator();
+        drawerToggle.toggleDelegate.getThemeUpIndicator();
         drawerToggle.syncState();
     }
 
