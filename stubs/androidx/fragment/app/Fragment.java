@@ -2,7 +2,6 @@
 package androidx.fragment.app;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -18,13 +17,10 @@ public class Fragment {
 
     int mState = INITIALIZING;
     FragmentActivity mHost;
-    COM1 mFragmentManager;
     String mTag;
     int mContainerId;
     ViewGroup mContainer;
-    View mView;
     boolean mAdded;
-    boolean mRemoving;
 
     public Bundle mArguments;
     public Bundle static__2;
@@ -45,10 +41,6 @@ public class Fragment {
     }
 
     public final FragmentActivity getActivity() {
-        return mHost;
-    }
-
-    public Context getContext() {
         return mHost;
     }
 
@@ -97,8 +89,12 @@ public class Fragment {
         onCreate(savedInstanceState);
     }
 
-    public View native__2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
+    }
+
+    public View native__2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return onCreateView(inflater, container, savedInstanceState);
     }
 
     public void i(View view) {
@@ -138,12 +134,11 @@ public class Fragment {
             if (mContainer == null)
                 throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(mContainerId) + " for fragment " + this);
         }
-        mView = native__2(LayoutInflater.from(host), mContainer, null);
-        try__2 = mView;
-        if (mView != null) {
+        try__2 = native__2(LayoutInflater.from(host), mContainer, null);
+        if (try__2 != null) {
             if (mContainer != null)
-                mContainer.addView(mView);
-            i(mView);
+                mContainer.addView(try__2);
+            i(try__2);
         }
         extends__2();
     }
@@ -156,9 +151,8 @@ public class Fragment {
 
     void performDestroyView() {
         default__2();
-        if (mView != null && mContainer != null)
-            mContainer.removeView(mView);
-        mView = null;
+        if (try__2 != null && mContainer != null)
+            mContainer.removeView(try__2);
         try__2 = null;
         mContainer = null;
     }

@@ -67,7 +67,6 @@ public class FragmentManager {
             return;
         mAdded.add(f);
         f.mAdded = true;
-        f.mRemoving = false;
         moveToState(f, mCurState);
     }
 
@@ -75,7 +74,6 @@ public class FragmentManager {
         if (!mAdded.remove(f))
             return;
         f.mAdded = false;
-        f.mRemoving = true;
         moveToState(f, Fragment.INITIALIZING);
     }
 
@@ -93,9 +91,8 @@ public class FragmentManager {
             switch (f.mState) {
                 case Fragment.INITIALIZING:
                     f.mHost = mHost;
-                    f.mFragmentManager = (COM1) this;
-                    f.fragmentManager = f.mFragmentManager;
-                    f.context = f.mFragmentManager;
+                    f.fragmentManager = (COM1) this;
+                    f.context = f.fragmentManager;
                     f.destroyed = false;
                     f.import__2(mHost);
                     f.try__2(null);
@@ -128,7 +125,6 @@ public class FragmentManager {
                     f.destroyed = true;
                     f.b();
                     f.mHost = null;
-                    f.mFragmentManager = null;
                     f.fragmentManager = null;
                     f.context = null;
                     break;

@@ -18,9 +18,9 @@ public class LPt8 extends Fragment {
     }
 
     public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
-        if (mFragmentManager == null)
+        if (fragmentManager == null)
             return;
-        BackStackRecord remove = new BackStackRecord(mFragmentManager);
+        BackStackRecord remove = new BackStackRecord(fragmentManager);
         remove.remove(this);
         remove.commitInternal(allowStateLoss);
     }
