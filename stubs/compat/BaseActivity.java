@@ -37,6 +37,10 @@ public class BaseActivity extends CompatActivity {
         getDelegate().invalidateMenu();
     }
 
+    public final void refreshOptionsMenu() {
+        getDelegate().invalidateMenu();
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

@@ -163,7 +163,7 @@ public class ToDoListActivity extends PatternLockGuardActivity {
         }
         setContentView(R.layout.activity_to_do_list);
         ButterKnife.bind(this);
-        setupToolbar(getString(R.string.app_name));
+        setToolbarTitle(getString(R.string.app_name));
 
         App.ensureUserExists(this);
         // Without a current user the activity closes before any listener, pager state or promo ad
