@@ -12,7 +12,7 @@ import app.tasks.GoPremiumDialog;
 
 import action.ActionCode;
 
-import base.BaseActivity;
+import compat.BaseActivity;
 
 import billing.BillingManager;
 import billing.MessageHandler;
@@ -32,7 +32,7 @@ import com.galvolix.todolist.fragment.ToDoListFragment;
 import model.Category;
 import model.ToDoList;
 
-import clicks.BaseClickListener;
+import click.BaseClickListener;
 
 import java.lang.ref.WeakReference;
 

@@ -10,7 +10,7 @@ import app.async.TaskRunner;
 import model.Category;
 import model.ToDoList;
 import util.JsonUtils;
-import ui.BaseClickListener;
+import click.BaseClickListener;
 
 import com.galvolix.todolist.R;
 import com.galvolix.todolist.util.Utils;
