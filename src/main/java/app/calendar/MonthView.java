@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import app.views.ViewStateHelper;
-import app.views.ViewTagStore;
+import viewcore.ViewTagStore;
 
 /**
  * Draws one month as a seven-column grid under weekday initials; onDraw and onDayTapped cast, so

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.WeakHashMap;
 
-import app.viewcompat.ViewElevation;
-import app.viewcompat.ViewTagStore;
+import app.view.ViewElevation;
+import viewcore.ViewTagStore;
 
 import app.itemtouch.ItemTouchCallback;
-import app.itemtouch.RecyclerItemViewHolder;
+import recycler.RecyclerItemViewHolder;
 
 /**
  * Fades items as they are swiped and lifts dragged items above their siblings. Accepted moves are

@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 import app.items.OrderedItem;
 import app.prefetch.PrefetchTask;
 import app.view.ViewElevation;
-import app.view.ViewTagStore;
+import viewcore.ViewTagStore;
 
 /**
  * Comparators selected by kind.

@@ -1,0 +1,16 @@
+// Stand-in for androidx.core.view.GravityCompat: written from its callers.
+package androidx.core.view;
+
+import android.view.Gravity;
+
+public final class GravityCompat {
+    public static final int START = Gravity.START;
+    public static final int END = Gravity.END;
+
+    private GravityCompat() {
+    }
+
+    public static int getAbsoluteGravity(int gravity, int layoutDirection) {
+        return Gravity.getAbsoluteGravity(gravity, layoutDirection);
+    }
+}

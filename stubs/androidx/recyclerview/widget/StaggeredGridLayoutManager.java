@@ -1,0 +1,31 @@
+// Stand-in for androidx.recyclerview.widget.StaggeredGridLayoutManager (renamed members): written from its callers.
+package androidx.recyclerview.widget;
+
+import recycler.IRemoteAdRequester;
+
+public class StaggeredGridLayoutManager extends IRemoteAdRequester {
+    public final int spanCount;
+    public final int orientation;
+
+    public StaggeredGridLayoutManager(int spanCount, int orientation) {
+        this.spanCount = spanCount;
+        this.orientation = orientation;
+    }
+
+    @Override
+    public int getOrientation() {
+        return orientation;
+    }
+
+    @Override
+    public int getSpanCount() {
+        return spanCount;
+    }
+
+    /** checkForGaps: lays the rows out again. */
+    public final void Q() {
+        if (recyclerView != null) {
+            recyclerView.requestLayout();
+        }
+    }
+}
