@@ -1,0 +1,59 @@
+// Stand-in for androidx.appcompat.widget.ListPopupWindow (inlined AndroidX, renamed): written from its callers.
+package app.compat;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+
+import app.widget.ForwardingObserver;
+
+/** A list in a popup under an anchor view; it is shown again when its adapter's data changes and dismissed when the data goes. */
+public class CallbackHolder {
+    public final Context context;
+    public final PopupWindow popup;
+    public final ListView list;
+    public ListAdapter adapter;
+    public ForwardingObserver observer;
+    public View anchor;
+
+    public CallbackHolder(Context context) {
+        this.context = context;
+        list = new ListView(context);
+        popup = new PopupWindow(list, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+    }
+
+    public void setAdapter(ListAdapter adapter) {
+        if (this.adapter != null && observer != null) {
+            this.adapter.unregisterDataSetObserver(observer);
+        }
+        this.adapter = adapter;
+        if (adapter != null) {
+            observer = new ForwardingObserver(this, 5);
+            adapter.registerDataSetObserver(observer);
+        }
+        list.setAdapter(adapter);
+    }
+
+    public void setAnchorView(View anchor) {
+        this.anchor = anchor;
+    }
+
+    public void show() {
+        if (anchor == null) {
+            return;
+        }
+        if (popup.isShowing()) {
+            popup.update(anchor, anchor.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
+        } else {
+            popup.setWidth(anchor.getWidth());
+            popup.showAsDropDown(anchor);
+        }
+    }
+
+    public void dismiss() {
+        popup.dismiss();
+    }
+}
