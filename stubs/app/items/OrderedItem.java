@@ -1,0 +1,10 @@
+// Stand-in for an ordered entry sorted by an inlined library's comparator (renamed): written from its callers.
+package app.items;
+
+public class OrderedItem {
+    public int order;
+
+    public OrderedItem(int order) {
+        this.order = order;
+    }
+}
