@@ -126,7 +126,7 @@ public abstract class VirtualViewTouchHelper extends View.AccessibilityDelegate 
         return info;
     }
 
-    public boolean performAction(int virtualViewId, int action) {
+    public boolean performActionForVirtualView(int virtualViewId, int action) {
         if (virtualViewId == HOST_ID) {
             return host.performAccessibilityAction(action, null);
         }
@@ -160,7 +160,7 @@ public abstract class VirtualViewTouchHelper extends View.AccessibilityDelegate 
 
         @Override
         public boolean performAction(int virtualViewId, int action, Bundle arguments) {
-            return VirtualViewTouchHelper.this.performAction(virtualViewId, action);
+            return performActionForVirtualView(virtualViewId, action);
         }
     }
 }

@@ -1,0 +1,17 @@
+// Stand-in for the date picker library's day picker listener (inlined, renamed): written from its callers.
+package app.calendar;
+
+/** Keeps the day picked in a month view; the view has already put it into the picker. */
+public class PairListener implements ViewPair {
+    public final YouTubePlayerHost picker;
+    public CalendarDay selectedDay;
+
+    public PairListener(YouTubePlayerHost picker) {
+        this.picker = picker;
+    }
+
+    @Override
+    public void onDaySelected(CalendarDay day) {
+        selectedDay = day;
+    }
+}

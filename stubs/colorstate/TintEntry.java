@@ -1,0 +1,10 @@
+// Stand-in for one tinted layer of an inlined drawable (renamed): written from its callers.
+package colorstate;
+
+public class TintEntry {
+    public final TintState state;
+
+    public TintEntry(TintState state) {
+        this.state = state;
+    }
+}
