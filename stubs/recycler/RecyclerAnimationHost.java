@@ -240,7 +240,9 @@ public class RecyclerAnimationHost extends RecyclerItemAnimator {
             startY = selected.itemView.getTop();
             dx = 0.0f;
             dy = 0.0f;
-            recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
+            if (recyclerView.getParent() != null) {
+                recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
+            }
             drawSelected();
         }
     }

@@ -46,6 +46,10 @@ public class LocalDate {
         return (int) ((packed & 0xfe00000L) >>> 21) - 64;
     }
 
+    public final long getTime() {
+        return toMillis();
+    }
+
     /** Local midnight of the day, in milliseconds. */
     public final long toMillis() {
         Calendar c = Calendar.getInstance();

@@ -229,7 +229,9 @@ public class Pager extends ViewGroup {
             float dx = event.getX() - downX;
             if (Math.abs(dx) > touchSlop && Math.abs(dx) > Math.abs(event.getY() - downY)) {
                 dragging = true;
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
             }
         }
         return dragging;

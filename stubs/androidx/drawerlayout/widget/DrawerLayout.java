@@ -205,8 +205,8 @@ public class DrawerLayout extends ViewGroup {
                 closeDrawer(child);
             }
         }
-        mLeftCallback.drawerLayout.removeCallbacks(mLeftCallback.peekRunnable);
-        mRightCallback.drawerLayout.removeCallbacks(mRightCallback.peekRunnable);
+        removeCallbacks(mLeftCallback.peekRunnable);
+        removeCallbacks(mRightCallback.peekRunnable);
     }
 
     /** Stores how far the drawer shows and tells the listeners (the drawer toggles follow it). */

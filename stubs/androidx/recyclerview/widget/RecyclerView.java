@@ -350,7 +350,9 @@ public class RecyclerView extends ViewGroup {
                 scrolling = true;
                 lastTouchX = event.getX();
                 lastTouchY = event.getY();
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
             }
         }
         return scrolling;
