@@ -360,8 +360,13 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (touchHelper != null && touchHelper.onTouchEvent(event)) {
-            return true;
+        if (touchHelper != null) {
+            if (touchHelper.holder == null && event.getActionMasked() != MotionEvent.ACTION_DOWN) {
+                touchHelper.onInterceptTouchEvent(event);
+            }
+            if (touchHelper.onTouchEvent(event)) {
+                return true;
+            }
         }
         int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_DOWN) {
