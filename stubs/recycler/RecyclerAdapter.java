@@ -42,6 +42,11 @@ public abstract class RecyclerAdapter {
         observable.notifyChanged();
     }
 
+    /** notifyDataSetChanged. */
+    public final void default__2() {
+        observable.notifyChanged();
+    }
+
     public final void notifyDataSetChanged() {
         observable.notifyChanged();
     }
