@@ -8,7 +8,7 @@ import com.galvolix.todolist.adapter.FilePickerAdapter;
 
 import listadapter.BaseCursorAdapter;
 
-import drive.DriveFile;
+import app.drive.model.DriveFile;
 
 import model.ToDoItem;
 

@@ -13,9 +13,9 @@ import app.todolist.ui.DriveBackupTask;
 
 import appset.client.AnimatorHolder;
 
-import billingclient.BillingClientImpl;
-import billingclient.BillingResponseCode;
-import billingclient.BillingResult;
+import playbilling.BillingClientImpl;
+import playbilling.BillingResponseCode;
+import playbilling.BillingResult;
 
 import billing.BillingManager;
 
@@ -38,7 +38,7 @@ import content.ConsumeListener;
 
 import coordinator.CoordinatorParams;
 
-import drive.DriveRequest;
+import app.drive.api.DriveRequest;
 
 import eventbus.EventBus;
 

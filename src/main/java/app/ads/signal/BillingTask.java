@@ -267,7 +267,7 @@ public final class BillingTask implements Callable {
                 try {
                     LPt4 service4 = billingClientImpl3.service;
                     String packageName5 = billingClientImpl3.applicationContext.getPackageName();
-                    String str2 = purchaseRequest.purchaseToken;
+                    String str2 = purchaseRequest.token;
                     String str3 = billingClientImpl3.libraryVersion;
                     Bundle bundle5 = new Bundle();
                     bundle5.putString("playBillingLibraryVersion", str3);

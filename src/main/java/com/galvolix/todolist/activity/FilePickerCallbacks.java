@@ -1,6 +1,6 @@
 package com.galvolix.todolist.activity;
 
-import drive.DriveFile;
+import app.drive.model.DriveFile;
 import app.todolist.ui.ToolbarActivity;
 
 import android.text.TextUtils;

@@ -1,7 +1,7 @@
 package com.galvolix.todolist.activity;
 
 import common.ParcelUtil;
-import drive.DriveFile;
+import app.drive.model.DriveFile;
 import app.todolist.ui.ToolbarActivity;
 import util.JsonUtils;
 

@@ -29,7 +29,7 @@ import java.util.Date;
 
 import time.DateValue;
 
-import drive.DriveFile;
+import app.drive.model.DriveFile;
 
 import recycler.BaseRecyclerAdapter;
 import recycler.RecyclerItemViewHolder;

@@ -18,7 +18,7 @@ import app.media.spatial.WorkDatabaseHelper;
 
 import common.JsonUtils;
 
-import drive.DriveFile;
+import app.drive.model.DriveFile;
 
 import model.ToDoItem;
 

@@ -1,0 +1,29 @@
+// Stand-in for com.google.api.services.drive.Drive.Files.Create (renamed): creates a file or folder, with optional media.
+package app.drive.api;
+
+import app.drive.model.DriveFile;
+import app.upload.MediaUploader;
+
+import http.MediaContent;
+
+import java.io.IOException;
+
+public final class DriveCreateRequest extends DriveRequest2 {
+    public final MediaContent media;
+
+    public DriveCreateRequest(DriveApi drive, String method, String path, Object content, Class responseClass) {
+        this(drive, method, path, content, responseClass, null);
+    }
+
+    DriveCreateRequest(DriveApi drive, String method, String path, Object content, Class responseClass, MediaContent media) {
+        super(drive, method, path, content, responseClass);
+        this.media = media;
+        if (media != null) this.mediaUploader = new MediaUploader();
+    }
+
+    @Override
+    public Object execute() throws IOException {
+        DriveFile created = drive.create((DriveFile) content, media == null ? null : media.getInputStream());
+        return DriveApi.select(created, fields);
+    }
+}
