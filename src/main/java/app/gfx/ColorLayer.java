@@ -72,7 +72,7 @@ public class ColorLayer extends DictionaryObject {
       NameKey key = NameKey.BORDER;
       // The border array holds three zeros: [0, 0, 0].
       double component = (double)0.0F;
-      ArrayObject privArray = new PdfSingletonArray(new NumberObject(component));
+      PdfArray privArray = new PdfSingletonArray(new NumberObject(component));
       privArray.add(new NumberObject(component));
       privArray.add(new NumberObject(component));
       this.put(key, privArray);

@@ -116,7 +116,7 @@ public final class PdfGenerator extends AsyncJob {
                         int messagesState = Messages.state;
                         throw new IllegalArgumentException("awt.109");
                     }
-                    color.value = alpha << 24 | (red << 16 | (green << 8 | blue));
+                    color.rgb = alpha << 24 | (red << 16 | (green << 8 | blue));
                     PageSettings settings = new PageSettings(options);
                     // A border of -1 becomes 0 before the mask below is applied.
                     if (settings.border == -1) {
@@ -152,7 +152,7 @@ public final class PdfGenerator extends AsyncJob {
                         PdfFontProgram font = PdfFontProgram.load("assets/fonts/Cairo-Regular.ttf", "Identity-H", true);
                         TextStyle style = new TextStyle(font, 36.0F, -1, null);
                         ElementList content = new ElementList(text, style);
-                        content.alignment = -1;
+                        content.flags = -1;
                         document.add(content);
                         // The result is delivered only after the content has been added. The
                         // finally block still closes the document afterwards.

@@ -1,0 +1,10 @@
+// Stand-in for the PDF library's generic-tag chunk event (renamed): a tagged run of text on a page.
+package document.text;
+
+public class GenericTag {
+    public final String tag;
+
+    public GenericTag(String tag) {
+        this.tag = tag;
+    }
+}
