@@ -5,7 +5,6 @@ import android.content.Context;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.preference.PreferenceManager;
@@ -14,6 +13,8 @@ import app.signin2.ServiceHub;
 import billingclient.BillingConnection;
 
 import com.google.android.gms.internal.ads.Z6;
+import com.google.android.gms.internal.play_billing.LPt4;
+import com.google.android.gms.internal.play_billing.cOM6;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -30,6 +31,7 @@ public final class BillingClientImpl extends BillingConnection {
     private static boolean acknowledgedForTests;
 
     public final Context context;
+    public final Context applicationContext;
     public final Object purchasesListener;
     public final String libraryVersion = "6.0.1";
     public final ServiceHub serviceHub = new ServiceHub(0, null, null, false);
@@ -39,14 +41,17 @@ public final class BillingClientImpl extends BillingConnection {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
     public Z6 receiverRegistration;
     public BillingServiceConnection serviceConnection;
-    public IBinder serviceBinder;
+    public LPt4 service;
+    public int clientVersion = 9;
+    public boolean pendingPurchasesEnabled = true;
     /** 0 disconnected, 1 connecting, 2 connected, 3 closed. */
     public int state;
 
     public BillingClientImpl(Context context, Object purchasesListener) {
         this.context = context;
+        this.applicationContext = context.getApplicationContext();
         this.purchasesListener = purchasesListener;
-        this.serviceBinder = new LocalBillingService();
+        this.service = new cOM6(new LocalBillingService());
         this.state = 2;
     }
 
@@ -58,7 +63,7 @@ public final class BillingClientImpl extends BillingConnection {
 
     @Override
     public boolean isReady() {
-        return state == 2 && serviceBinder != null;
+        return state == 2 && service != null;
     }
 
     public Handler getExecutor() {

@@ -7,6 +7,8 @@ import android.os.IBinder;
 
 import app.ui.SheetActionHandler;
 
+import com.google.android.gms.internal.play_billing.cOM6;
+
 public final class BillingServiceConnection implements ServiceConnection {
     public final BillingClientImpl client;
     public final SheetActionHandler listener;
@@ -18,14 +20,14 @@ public final class BillingServiceConnection implements ServiceConnection {
 
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
-        client.serviceBinder = service;
+        client.service = new cOM6(service);
         client.state = 2;
         listener.queryPurchases(BillingResponseCode.OK);
     }
 
     @Override
     public void onServiceDisconnected(ComponentName name) {
-        client.serviceBinder = null;
+        client.service = null;
         client.state = 0;
     }
 }

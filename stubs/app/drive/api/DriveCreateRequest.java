@@ -23,7 +23,7 @@ public final class DriveCreateRequest extends DriveRequest2 {
 
     @Override
     public Object execute() throws IOException {
-        DriveFile created = drive.create((DriveFile) content, media == null ? null : media.getInputStream());
+        DriveFile created = drive.create((DriveFile) content, media == null ? null : media.openStream());
         return DriveApi.select(created, fields);
     }
 }

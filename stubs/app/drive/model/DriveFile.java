@@ -4,9 +4,10 @@ package app.drive.model;
 import java.util.List;
 import java.util.Map;
 
+import parsed.ParsedValue;
 import time.DateValue;
 
-public final class DriveFile {
+public final class DriveFile extends ParsedValue {
     public String id;
     public String name;
     public String mimeType;
