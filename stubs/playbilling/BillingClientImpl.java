@@ -38,7 +38,11 @@ public final class BillingClientImpl extends BillingConnection {
     public final EventLog eventLogger = new EventLog();
     public final boolean featureSupported = true;
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final ExecutorService executor = Executors.newSingleThreadExecutor();
+    public final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "PlayBillingLibrary");
+        thread.setDaemon(true);
+        return thread;
+    });
     public Z6 receiverRegistration;
     public BillingServiceConnection serviceConnection;
     public LPt4 service;

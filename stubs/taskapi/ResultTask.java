@@ -17,10 +17,6 @@ public class ResultTask {
     private Object result;
     private Exception exception;
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }
@@ -29,10 +25,6 @@ public class ResultTask {
         if (!complete) throw new IllegalStateException("Task is not yet complete");
         if (exception != null) throw new IllegalStateException(exception);
         return result;
-    }
-
-    public synchronized Exception getException() {
-        return exception;
     }
 
     public void setResult(Object value) {

@@ -18,10 +18,6 @@ public class DictionaryObject extends PdfContentObject {
         else entries.put(key, value);
     }
 
-    public PdfContentObject get(NameKey key) {
-        return entries.get(key);
-    }
-
     @Override
     public void writeTo(PdfWriter writer, OutputStream os) throws IOException {
         os.write('<');

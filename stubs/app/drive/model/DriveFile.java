@@ -23,11 +23,6 @@ public final class DriveFile extends ParsedValue {
         return id;
     }
 
-    public DriveFile setId(String id) {
-        this.id = id;
-        return this;
-    }
-
     public String getName() {
         return name;
     }
@@ -46,17 +41,9 @@ public final class DriveFile extends ParsedValue {
         return description;
     }
 
-    public String getMimeType() {
-        return mimeType;
-    }
-
     public DriveFile setMimeType(String mimeType) {
         this.mimeType = mimeType;
         return this;
-    }
-
-    public List<String> getParents() {
-        return parents;
     }
 
     public DriveFile setParents(List<String> parents) {

@@ -14,9 +14,4 @@ public final class Purchase {
         this.signature = signature;
         this.abstract__2 = new JSONObject(originalJson);
     }
-
-    @Override
-    public String toString() {
-        return "Purchase. Json: " + originalJson;
-    }
 }

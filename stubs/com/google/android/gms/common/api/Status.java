@@ -32,10 +32,6 @@ public final class Status implements Result, Parcelable {
         this.case__2 = connectionResult;
     }
 
-    public Status getStatus() {
-        return this;
-    }
-
     @Override
     public int describeContents() {
         return 0;
