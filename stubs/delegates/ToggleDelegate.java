@@ -20,6 +20,15 @@ public class ToggleDelegate {
         homeAsUpIndicator = getThemeUpIndicator();
     }
 
+    /** Sets the home button's content description (0: none) on the activity's action bar. */
+    public void setActionBarDescription(int resId) {
+        ActivityDelegate delegate = (ActivityDelegate) target;
+        delegate.initActionBar();
+        if (delegate.actionBar != null) {
+            delegate.actionBar.setHomeActionContentDescription(resId);
+        }
+    }
+
     public Drawable getThemeUpIndicator() {
         TypedArray a = ((ActivityDelegate) target).getThemedContext().obtainStyledAttributes(new int[]{android.R.attr.homeAsUpIndicator});
         Drawable result = a.getDrawable(0);

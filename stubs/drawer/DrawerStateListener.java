@@ -1,5 +1,5 @@
 // Stand-in for androidx.drawerlayout.widget.DrawerLayout.DrawerListener, relocated as drawer.DrawerStateListener (the drawer calls its toggle directly).
 package drawer;
 
-public interface DrawerStateListener {
+public interface DrawerStateListener extends DrawerListener {
 }

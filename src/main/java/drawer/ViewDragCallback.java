@@ -73,7 +73,7 @@ import java.util.ArrayList;
               for (int i = listeners.size() - 1; i >= 0; i--) {
                 DrawerToggleHelper toggle = (DrawerToggleHelper) drawerLayout.mListeners.get(i);
                 toggle.setPosition(0.0F);
-                toggle.delegate.setActionBarDescription(0);
+                toggle.toggleDelegate.setActionBarDescription(0);
               }
             }
             drawerLayout.updateChildrenImportantForAccessibility(capturedView, false);
@@ -96,7 +96,7 @@ import java.util.ArrayList;
               for (int i = listeners.size() - 1; i >= 0; i--) {
                 DrawerToggleHelper toggle = (DrawerToggleHelper) drawerLayout.mListeners.get(i);
                 toggle.setPosition(1.0F);
-                toggle.delegate.setActionBarDescription(0);
+                toggle.toggleDelegate.setActionBarDescription(0);
               }
             }
             drawerLayout.updateChildrenImportantForAccessibility(capturedView, true);

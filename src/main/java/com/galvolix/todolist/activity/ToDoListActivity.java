@@ -205,8 +205,8 @@ public class ToDoListActivity extends PatternLockGuardActivity {
         findViewById(R.id.btn_clear_done).setOnClickListener(new ToDoListClickListener(this, 1));
         findViewById(R.id.btn_delete_all).setOnClickListener(new ToDoListClickListener(this, 2));
         findViewById(R.id.btn_clear_all).setOnClickListener(new ToDoListClickListener(this, 3));
-        toggleCategories.setOnClickListener(new SettingToggleClickListener(this, 0));
-        findViewById(R.id.btn_auto_remove_done).setOnClickListener(new SettingToggleClickListener(this, 1));
+        toggleCategories.setOnClickListener(new com.galvolix.todolist.activity.ToDoListClickListener(this, 0));
+        findViewById(R.id.btn_auto_remove_done).setOnClickListener(new com.galvolix.todolist.activity.ToDoListClickListener(this, 1));
         findViewById(R.id.btn_settings).setOnClickListener(new ToDoListClickListener(this, 4));
         findViewById(R.id.btn_about).setOnClickListener(new ToDoListClickListener(this, 5));
 

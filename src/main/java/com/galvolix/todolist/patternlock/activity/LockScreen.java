@@ -1,6 +1,6 @@
 package com.galvolix.todolist.patternlock.activity;
 
-import Y0.Marker;
+import app.core3.Marker;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -20,7 +20,7 @@ import com.galvolix.todolist.R;
 import com.galvolix.todolist.activity.ToDoListActivity;
 import com.galvolix.todolist.view.Lock9View;
 
-import e1.LockCallback;
+import widget.PatternListener;
 
 import compat.BaseActivity;
 
@@ -28,7 +28,7 @@ import compat.BaseActivity;
  * Two-step setup: draw a pattern, press Next, then draw it again. It is stored only when both
  * drawings match.
  */
-public class PatternLockSettings extends BaseActivity implements View.OnClickListener, LockCallback {
+public class PatternLockSettings extends BaseActivity implements View.OnClickListener, PatternListener {
 
     @BindView(R.id.lock9View)
     Lock9View mLockView;
@@ -65,7 +65,7 @@ public class PatternLockSettings extends BaseActivity implements View.OnClickLis
     }
 
     @Override
-    public final void updateStatus() {
+    public final void onPatternStart() {
         if (firstStep) {
             mStatus.setText(getString(R.string.sp_pattern_take_pattern));
         } else {

@@ -23,9 +23,9 @@ import util.JsonUtils;
 import com.galvolix.todolist.patternlock.activity.LockScreen;
 import com.galvolix.todolist.view.Lock9View;
 
-import lockview.PatternCallback;
+import widget.PatternListener;
 
-public class PatternLockFragment extends LPt8 implements PatternCallback {
+public class PatternLockFragment extends LPt8 implements PatternListener {
 
     @BindView
     FrameLayout mNextButton;
@@ -44,7 +44,7 @@ public class PatternLockFragment extends LPt8 implements PatternCallback {
     @Override
     public final void b() {
         // Clearing listener here means a pattern finished after this point does nothing in
-        // onPatternComplete.
+        // onPatternDetected.
         this.private__2 = true;
         this.listener = null;
     }
@@ -83,7 +83,11 @@ public class PatternLockFragment extends LPt8 implements PatternCallback {
     }
 
     @Override
-    public final void onPatternComplete(String temp) {
+    public final void onPatternStart() {
+    }
+
+    @Override
+    public final void onPatternDetected(String temp) {
         Marker listener = this.listener;
         if (listener != null) {
             // Assumes the attached Marker is a LockScreen; any other Marker host throws
