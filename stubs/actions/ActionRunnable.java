@@ -1,7 +1,8 @@
-// Stand-in for an R8-merged lambda class (Glide's empty pool resetter, ads signal factories, API client keys): written from its callers.
+// Stand-in for an R8-merged lambda class (Glide's empty pool resetter, ads signal factories, API client keys,
+// kind 11: the no-op listener of a silent Drive sign-in): written from its callers.
 package actions;
 
-public final class ActionRunnable implements Runnable {
+public final class ActionRunnable implements Runnable, taskapi.ResultTask.OnComplete {
     public final int kind;
 
     public ActionRunnable(int kind) {
@@ -10,5 +11,9 @@ public final class ActionRunnable implements Runnable {
 
     @Override
     public void run() {
+    }
+
+    @Override
+    public void onComplete(taskapi.ResultTask task) {
     }
 }

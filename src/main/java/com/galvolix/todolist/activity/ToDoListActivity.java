@@ -543,11 +543,11 @@ public class ToDoListActivity extends PatternLockGuardActivity {
     public final void startLocalBackup() {
         backupAfterSignIn = false;
         if (!SdkFlags.atLeastApi29 &&
-                !PermissionsRequestActivity.hasPermissions(this, PermissionsRequestActivity.REQUIRED_PERMISSIONS)) {
+                !PermissionsRequestActivity.hasAllPermissions(this, PermissionsRequestActivity.requiredPermissions)) {
             final String[] messages = {getString(R.string.backup_to_do_list_write_permission_message),
                     getString(R.string.backup_to_do_list_write_permission_message_full)};
             startActivityForResult(new Intent(this, PermissionsRequestActivity.class)
-                            .putExtra("permissions", PermissionsRequestActivity.REQUIRED_PERMISSIONS)
+                            .putExtra("permissions", PermissionsRequestActivity.requiredPermissions)
                             .putExtra("messages", messages),
                     4);
         } else {
@@ -574,11 +574,11 @@ public class ToDoListActivity extends PatternLockGuardActivity {
         if (SdkFlags.atLeastApi29) {
             startActivityForResult((new Intent(this, LocalFilePickerActivity.class))
                     .putExtra("LocalBackupFilePickerActivity.title", getString(R.string.pick_a_file)), 6);
-        } else if (!PermissionsRequestActivity.hasPermissions(this, PermissionsRequestActivity.REQUIRED_PERMISSIONS)) {
+        } else if (!PermissionsRequestActivity.hasAllPermissions(this, PermissionsRequestActivity.requiredPermissions)) {
             final String[] messages = {getString(R.string.backup_to_do_list_read_permission_message_full),
                     getString(R.string.backup_to_do_list_read_permission_message)};
             startActivityForResult(new Intent(this, PermissionsRequestActivity.class)
-                            .putExtra("permissions", PermissionsRequestActivity.REQUIRED_PERMISSIONS)
+                            .putExtra("permissions", PermissionsRequestActivity.requiredPermissions)
                             .putExtra("messages", messages),
                     5);
         } else {
