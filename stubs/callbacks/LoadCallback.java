@@ -1,5 +1,7 @@
-// Stand-in for a load callback type of the relocated image cache (inlined library, renamed): only cast and passed on by its callers.
+// Stand-in for a load callback type of the relocated image cache (inlined library, renamed): told when a request fails.
 package callbacks;
 
 public interface LoadCallback {
+    default void onTypefaceRequestFailed(int reason) {
+    }
 }

@@ -40,6 +40,10 @@ public class Fragment {
         setArguments(args);
     }
 
+    public View getView() {
+        return try__2;
+    }
+
     public final FragmentActivity getActivity() {
         return mHost;
     }

@@ -2,7 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
-import dynamic.ObjectWrapper;
+import wrapper.ObjectWrapper;
 
 public final class J3_2 {
     public ObjectWrapper abstract__2() throws RemoteException { return null; }
