@@ -14,6 +14,13 @@ public final class Styleables {
         android.R.attr.button, R.attr.compatButton, R.attr.compatButtonTint, R.attr.compatButtonTintMode
     };
 
+    /** ConstraintLayout's CustomAttribute: name, boolean, color drawable, color, dimension, float, integer, pixel dimension, reference, string, method name. */
+    public static final int[] CUSTOM_ATTRIBUTE = {
+        R.attr.attributeName, R.attr.customBoolean, R.attr.customColorDrawableValue, R.attr.customColorValue,
+        R.attr.customDimension, R.attr.customFloatValue, R.attr.customIntegerValue, R.attr.customPixelDimension,
+        R.attr.customReference, R.attr.customStringValue, R.attr.methodName
+    };
+
     private Styleables() {
     }
 }

@@ -1,11 +1,7 @@
-// Stand-in for the ads SDK's debug-gesture state (inlined ads SDK): written from its callers.
+// Stand-in for the ads SDK's debug-gesture state (inlined ads SDK): the same object as app.ads.ViewPair, under the name the debug menu uses.
 package app.ads;
 
-public class AdDebugState {
-    public final android.content.Context context;
-    public String debugInfo;
-    public com.google.android.gms.internal.ads.Gg debugFlags;
-
+public class AdDebugState extends ViewPair {
     public AdDebugState(android.content.Context context) {
         this.context = context;
     }

@@ -1,14 +1,15 @@
-// Stand-in for the debug gesture state (Mobile Ads SDK debug gestures, renamed): written from its callers.
+// Stand-in for the debug gesture state (Mobile Ads SDK debug gestures, renamed; also named app.ads.AdDebugState): written from its callers.
 package app.ads;
 
 import android.app.AlertDialog;
 import android.content.Context;
 import com.google.android.gms.internal.ads.Gg;
 
-public final class ViewPair {
+public class ViewPair {
     public Context context;
     public String first;
     public String second;
+    public String debugInfo;
     public Gg sink;
     public AlertDialog dialog;
 

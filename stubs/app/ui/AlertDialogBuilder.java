@@ -4,13 +4,31 @@ package app.ui;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import com.google.android.gms.internal.ads.qu;
+
 import alert.AlertDialog;
 import alert.AlertParams;
+import tasks.PendingTask;
+import tasks.TaskContinuation;
 import ui.DialogParams;
 
-public class AlertDialogBuilder {
+// R8 merged a log-event continuation into this class (SpatializerHelper chains it on its transport task).
+public class AlertDialogBuilder implements TaskContinuation {
     public final AlertParams params;
     final int theme;
+    public qu eventDetails;
+
+    public AlertDialogBuilder(qu eventDetails, int eventCode) {
+        params = null;
+        theme = eventCode;
+        this.eventDetails = eventDetails;
+    }
+
+    /** The log event goes to no transport here. */
+    @Override
+    public Object then(PendingTask task) {
+        return null;
+    }
 
     public AlertDialogBuilder(Context context) {
         this(context, 0);

@@ -9,6 +9,7 @@ import android.util.Xml;
 import java.util.HashMap;
 
 import enums.EnumOrdinals;
+import styleable.Styleables;
 
 public final class StyleValue {
 

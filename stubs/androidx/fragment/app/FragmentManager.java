@@ -18,6 +18,8 @@ public class FragmentManager {
     boolean mExecuting;
 
     public final ArrayDeque<COm8> for__2 = new ArrayDeque<>();
+    /** The active-fragment store (findFragmentByWho). */
+    public final appset.client.AnimatorHolder abstract__2 = new appset.client.AnimatorHolder();
 
     FragmentManager(FragmentActivity host) {
         mHost = host;

@@ -4,6 +4,7 @@ import android.os.IInterface;
 
 import com.google.android.gms.internal.ads.B8;
 import com.google.android.gms.internal.ads.J6;
+import com.google.android.gms.internal.ads.K5;
 import com.google.android.gms.internal.ads.M5;
 import com.google.android.gms.internal.ads.N3_2;
 import com.google.android.gms.internal.ads.N7;
@@ -39,4 +40,6 @@ public interface AdLoaderCreator extends IInterface {
     J6 createAdLoaderBuilder(ViewUtil viewUtil, M5 m5, int i);
 
     AdManager createInterstitialLoader(ViewUtil viewUtil, int i);
+
+    Object createSignalGenerator(ViewUtil viewUtil, K5 k5, int i);
 }

@@ -27,7 +27,7 @@ public final class AdLoaderTask extends AdCreationTask {
 
     @Override
     public final Object createLoader(AdLoaderCreator AdLoaderCreator) {
-        return AdLoaderCreator.createAd(new ViewUtil(this.context), this.request, this.adUnitId, this.options, 231700000);
+        return AdLoaderCreator.createAppOpenAdRequester(new ViewUtil(this.context), this.request, this.adUnitId, this.options, 231700000);
     }
 
     @Override

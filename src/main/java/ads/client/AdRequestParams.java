@@ -21,22 +21,22 @@ public final class AdRequestParams {
     public final int requestType;
 
     /**
-     * The field names do not line up with the state's: categories takes state.keywords, keywords
-     * takes state.categories, designedForFamilies takes enabled, and requestType takes
+     * The field names do not line up with the state's: categories takes state.events, keywords
+     * takes state.adUnitIds, designedForFamilies takes enabled, and requestType takes
      * timeoutMillis. The sets are read-only views, so later changes to the state's sets show
      * through.
      */
     public AdRequestParams(final AdRequestState adRequestState) {
         this.lastUpdate = adRequestState.lastUpdate;
-        this.categories = adRequestState.keywords;
-        this.gender = adRequestState.gender;
-        this.keywords = Collections.unmodifiableSet(adRequestState.categories);
-        this.networkExtras = adRequestState.networkExtras;
-        Collections.unmodifiableMap(adRequestState.customTargetingMap);
-        this.maxAdRating = adRequestState.maxAdRating;
-        this.testDeviceIds = Collections.unmodifiableSet(adRequestState.testDeviceIds);
-        this.customTargeting = adRequestState.customTargeting;
-        this.contentUrls = Collections.unmodifiableSet(adRequestState.contentUrls);
+        this.categories = adRequestState.events;
+        this.gender = adRequestState.width;
+        this.keywords = Collections.unmodifiableSet(adRequestState.adUnitIds);
+        this.networkExtras = adRequestState.keywordExtras;
+        Collections.unmodifiableMap(adRequestState.attributes);
+        this.maxAdRating = adRequestState.height;
+        this.testDeviceIds = Collections.unmodifiableSet(adRequestState.testDevices);
+        this.customTargeting = adRequestState.serverExtras;
+        this.contentUrls = Collections.unmodifiableSet(adRequestState.hashedIds);
         this.designedForFamilies = adRequestState.enabled;
         this.requestType = adRequestState.timeoutMillis;
     }

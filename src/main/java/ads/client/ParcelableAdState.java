@@ -36,19 +36,19 @@ public final class ParcelableAdState extends StateBase {
    public final void writeToParcel(Parcel parcel, int flags) {
       // Every field write must sit between this call and finishHeader, which takes the position
       // returned here.
-      int headerStart = serialization.ParcelUtil.beginHeader(parcel, 20293);
-      serialization.ParcelUtil.writeString(parcel, 1, this.sessionId);
+      int headerStart = parcelio.ParcelUtil.beginHeader(parcel, 20293);
+      parcelio.ParcelUtil.writeString(parcel, 1, this.sessionId);
       long timestamp = this.timestamp;
       // field 2 is a fixed 8-byte long
-      serialization.ParcelUtil.writeFieldHeader(parcel, 2, 8);
+      parcelio.ParcelUtil.writeFieldHeader(parcel, 2, 8);
       parcel.writeLong(timestamp);
-      serialization.ParcelUtil.writeParcelable(parcel, 3, this.state, flags);
-      serialization.ParcelUtil.writeBundle(parcel, 4, this.extras);
-      serialization.ParcelUtil.writeString(parcel, 5, this.label);
-      serialization.ParcelUtil.writeString(parcel, 6, this.url);
-      serialization.ParcelUtil.writeString(parcel, 7, this.mimeType);
-      serialization.ParcelUtil.writeString(parcel, 8, this.token);
+      parcelio.ParcelUtil.writeParcelable(parcel, 3, this.state, flags);
+      parcelio.ParcelUtil.writeBundle(parcel, 4, this.extras);
+      parcelio.ParcelUtil.writeString(parcel, 5, this.label);
+      parcelio.ParcelUtil.writeString(parcel, 6, this.url);
+      parcelio.ParcelUtil.writeString(parcel, 7, this.mimeType);
+      parcelio.ParcelUtil.writeString(parcel, 8, this.token);
       // Must stay last so that it covers all eight fields.
-      serialization.ParcelUtil.finishHeader(parcel, headerStart);
+      parcelio.ParcelUtil.finishHeader(parcel, headerStart);
    }
 }

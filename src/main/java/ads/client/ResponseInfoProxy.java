@@ -16,15 +16,15 @@ public final class ResponseInfoProxy extends L0_2 implements FontRequestCallback
   }
 
   @Override
-  public final void reportEvent() {
+  public final void onCancel() {
     H1(k(), 1);
   }
 
   @Override
-  public final void reportResponseInfo(ResponseInfo responseInfo) {
+  public final void onResponse(ResponseInfo responseInfo) {
     Parcel parcel = k();
     N0_2.abstract__2(parcel, responseInfo);
-    // Code 2 keeps this call apart from reportEvent's code 1; both must match the receiving side.
+    // Code 2 keeps this call apart from onCancel's code 1; both must match the receiving side.
     H1(parcel, 2);
   }
 }

@@ -23,7 +23,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
 			break;
 		default:
 	        var auxFragment = (androidx.fragment.app.AUx) target;
-	        Dialog mDialog = auxFragment.v;
+	        Dialog mDialog = auxFragment.mDialog;
 	        // The cancel is forwarded only while auxFragment.v is non-null.
 	        if (mDialog != null) {
 	            auxFragment.onCancel(mDialog);

@@ -89,7 +89,7 @@ public final class DebugMenuListener implements DialogInterface.OnClickListener 
          b9.finally__2.execute(new DebugModeTask(state, 2));
       } else {
          int forceRefreshId = this.forceRefreshButtonId;
-         Gg flags = state.debugFlags;
+         Gg flags = state.sink;
          // Force refresh and clear cache follow the same rule. When the flag check holds, the task
          // goes straight to the target executor. Otherwise a RequestRunnable carrying the target
          // executor is dispatched on the other executor.

@@ -174,7 +174,7 @@ public final class TaskCallable implements Callable {
             case 3: {
                 SignalGenerator generator = (SignalGenerator)this.secondary;
                 F8 request = (F8)this.primary;
-                return generator.getSignalRequest(generator.context, request.super__2, request.class__2, request.default__2, request.goto__2);
+                return generator.buildSignalRequest(generator.context, request.super__2, request.class__2, request.default__2, request.goto__2);
             }
             case 4: {
                 lpt3 client = (lpt3)this.primary;

@@ -96,7 +96,7 @@ public abstract class MonthView extends View {
 		this.monthFont = resources.getString(2131886164);
 		this.monthTitleColor = resources.getColor(2131099747);
 		this.selectedTextColor = app.theme.ThemeUtil.resolveColor(context, 2131099716);
-		this.todayNumberColor = app.dates.DateUtils.resolveAccent(context);
+		this.todayNumberColor = app.theme.YouTubePlayerHost.getAccentColor(context);
 		this.rangeTextColor = resources.getColor(2131099745);
 		resources.getColor(android.R.color.white);
 

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.ads.u1_2;
  */
 public final class Dependencies {
    public static final Dependencies INSTANCE = new Dependencies();
-   public final codes.ActionCode signalsRegistry;
+   public final action.ActionCode signalsRegistry;
    public final actions.ActionRunnable signalsFactory;
    public final AdDebugUtils signalsConfig;
    public final J5 signalsSettings;
@@ -57,7 +57,7 @@ public final class Dependencies {
 
 
    public Dependencies() {
-      this.signalsRegistry = new codes.ActionCode(4);
+      this.signalsRegistry = new action.ActionCode(4);
       this.signalsFactory = new actions.ActionRunnable(6);
       this.signalsConfig = new AdDebugUtils();
       this.signalsSettings = new J5(15, (byte)0);

@@ -339,7 +339,7 @@ public final class SignalCollector implements Runnable, Z_2 {
             } catch (NullPointerException e) {
                this.mode = 1;
                this.initFallback(enabled);
-               this.storage.logError(2031, System.currentTimeMillis() - startTime, e);
+               this.storage.logException(2031, System.currentTimeMillis() - startTime, e);
             }
 
             return;

@@ -538,7 +538,7 @@ public final class ServiceHub implements C1_2, Ml, Wy, dy, ValueFactory {
             long startTime = System.currentTimeMillis();
             // Elapsed time is reported only when close succeeds.
             delegate.getClass().getDeclaredMethod("close", null).invoke(delegate, null);
-            ((SpatializerHelper) store).report(3001,
+            ((SpatializerHelper) store).log(3001,
                     System.currentTimeMillis() - startTime);
         } catch (Exception exc) {
             throw new kn(2003, exc);
@@ -563,7 +563,7 @@ public final class ServiceHub implements C1_2, Ml, Wy, dy, ValueFactory {
             info.put("aid", null);
             info.put("evt", event);
             delegate.getClass().getDeclaredMethod("he", Map.class).invoke(delegate, info);
-            ((SpatializerHelper) store).report(3003,
+            ((SpatializerHelper) store).log(3003,
                     System.currentTimeMillis() - startTime);
         } catch (Exception exc) {
             throw new kn(2005, exc);
@@ -580,7 +580,7 @@ public final class ServiceHub implements C1_2, Ml, Wy, dy, ValueFactory {
             return (byte[]) delegate.getClass().getDeclaredMethod("xss", Map.class, Map.class)
                     .invoke(delegate, null, hashMap);
         } catch (Exception exc) {
-            ((SpatializerHelper) store).logError(2007, System.currentTimeMillis() - startTime, exc);
+            ((SpatializerHelper) store).logException(2007, System.currentTimeMillis() - startTime, exc);
             return null;
         }
     }

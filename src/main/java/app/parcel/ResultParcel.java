@@ -6,6 +6,7 @@ import android.os.Parcelable;
 
 import app.ads.view.ParcelableCreator;
 import common.Feature;
+import parcelio.ParcelUtil;
 import safeparcel.StateBase;
 
 public final class ResultParcel extends StateBase {

@@ -356,7 +356,7 @@ public final class PrintTaskRunnable implements Runnable {
                 ServiceHolder.flushPending((ServiceHolder) cacheClient.goto__2);
                 return;
             case 11:
-                Object handle = ((ServiceHub) this.arg1).handle;
+                Object handle = ((ServiceHub) this.arg1).delegate;
                 Fi.abstract__2((fl) this.arg2, (al) this.arg3, (Qh) this.arg4);
                 return;
             default:

@@ -103,7 +103,7 @@ public final class SavedStateRegistryController {
                     viewTreeObserver.addOnGlobalLayoutListener(layoutListener);
                 }
             }
-            J5 tracker = Dependencies.instance.tracker;
+            J5 tracker = Dependencies.INSTANCE.signalsSettings;
             na hostListener = (na) this.host;
             f9 f = new f9(hostListener, layoutListener);
             View view = (View) ((WeakReference) f.super__2).get();

@@ -1,9 +1,9 @@
 package app.savedstate;
 
 import auth.AuthConstants;
-import auth.AuthFatalException;
-import auth.AuthNetworkException;
-import auth.AuthRequestException;
+import failures.DetailedFailure;
+import failures.Failure;
+import failures.TerminalFailure;
 import ads.client.ComponentHolder;
 import ads.client.ResponseInfo;
 import collect.Snapshots;
@@ -342,11 +342,11 @@ public final class ServiceHolder implements RetryHandler, Authenticator, gq, Az,
 		try {
 			this.payload = ((AnimatorHolder) this.slot).fetchToken();
 			request.headers.setAuthorization("Bearer " + (String) this.payload);
-		} catch (AuthRequestException e) {
+		} catch (TerminalFailure e) {
 			throw new FinalWrappedIOException(e);
-		} catch (AuthNetworkException e) {
+		} catch (DetailedFailure e) {
 			throw new WrappedIOException(e);
-		} catch (AuthFatalException e) {
+		} catch (Failure e) {
 			throw new ByteWriteException(e);
 		}
 	}

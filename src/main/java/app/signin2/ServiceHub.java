@@ -38,6 +38,7 @@ import wrapper.ViewUtil;
 import encoding.PayloadEncoding;
 import app.drive.BackupException;
 import app.parcel.EventHandler;
+import app.common.StateEvent;
 import appset.client.AnimatorHolder;
 import http.HttpMethods;
 import http.ProgressListener;
@@ -379,9 +380,14 @@ public final class ServiceHub
     }
 
     @Override
+    public void handle(StateEvent event) {
+        onConnectionFailed(null);
+    }
+
+    @Override
     public void onConnectionFailed(ConnectionInfo result) {
         // Fails the pending call while holding the holder's lock.
-        synchronized (((ServiceHolder) this.secondary).lock) {
+        synchronized (((ServiceHolder) this.secondary).payload) {
             ((z1_2) this.primary).abstract__2(new RuntimeException("Connection failed."));
         }
     }

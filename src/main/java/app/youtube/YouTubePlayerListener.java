@@ -11,6 +11,10 @@ import logging.LineLogger;
  * null player, and onVideoId also rejects a null id.
  */
 public abstract class YouTubePlayerListener {
+    public void onApiChange(PlayerApi youTubePlayer) {
+        LineLogger.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+    }
+
     public void onCurrentSecond(PlayerApi youTubePlayer, float second) {
         LineLogger.checkNotNullParameter(youTubePlayer, "youTubePlayer");
     }

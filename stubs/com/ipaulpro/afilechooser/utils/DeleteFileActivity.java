@@ -4,7 +4,7 @@ package com.ipaulpro.afilechooser.utils;
 public class DeleteFileActivity extends android.app.Activity {
     public static int implements__2;
     public String[] new__2 = new String[0];
-    public android.app.Dialog if__3;
+    public android.app.AlertDialog if__3;
 
     @Override
     protected void onCreate(android.os.Bundle savedInstanceState) {

@@ -117,11 +117,11 @@ public final class SignalGenerator extends A8{
      * b9.finally__2; otherwise it is stored on the caller's thread.
      */
     public static void dispatchSignal(SignalGenerator generator,String adUnitId,String signal,Vf callback) {
-        if(!(Boolean)ComponentHolder.instance.flags.finally__2(K2_2.j5)) {
+        if(!(Boolean)ComponentHolder.INSTANCE.clock.finally__2(K2_2.j5)) {
             return;
         }
 		G2 asyncSetting=K2_2.p5;
-        I2 clock=ComponentHolder.instance.flags;
+        I2 clock=ComponentHolder.INSTANCE.clock;
         if((Boolean)clock.finally__2(asyncSetting)) {
             b9.finally__2.execute(new PrintTaskRunnable(generator,adUnitId,signal,callback,5));
         }
@@ -149,20 +149,20 @@ public final class SignalGenerator extends A8{
         this.signalFactory=signalFactory;
         this.clientSettings=clientSettings;
         this.messageLogger=messageLogger;
-        this.isSignalsEnabled=(Boolean)ComponentHolder.instance.flags.finally__2(K2_2.x5);
-        this.isAdWebViewEnabled=(Boolean)ComponentHolder.instance.flags.finally__2(K2_2.w5);
-        this.isClickTrackingEnabled=(Boolean)ComponentHolder.instance.flags.finally__2(K2_2.y5);
-        this.isViewTrackingEnabled=(Boolean)ComponentHolder.instance.flags.finally__2(K2_2.A5);
-        this.clickParameter=(String)ComponentHolder.instance.flags.finally__2(K2_2.z5);
-        this.viewParameter=(String)ComponentHolder.instance.flags.finally__2(K2_2.B5);
-        this.signalParameter=(String)ComponentHolder.instance.flags.finally__2(K2_2.C5);
+        this.isSignalsEnabled=(Boolean)ComponentHolder.INSTANCE.clock.finally__2(K2_2.x5);
+        this.isAdWebViewEnabled=(Boolean)ComponentHolder.INSTANCE.clock.finally__2(K2_2.w5);
+        this.isClickTrackingEnabled=(Boolean)ComponentHolder.INSTANCE.clock.finally__2(K2_2.y5);
+        this.isViewTrackingEnabled=(Boolean)ComponentHolder.INSTANCE.clock.finally__2(K2_2.A5);
+        this.clickParameter=(String)ComponentHolder.INSTANCE.clock.finally__2(K2_2.z5);
+        this.viewParameter=(String)ComponentHolder.INSTANCE.clock.finally__2(K2_2.B5);
+        this.signalParameter=(String)ComponentHolder.INSTANCE.clock.finally__2(K2_2.C5);
         // With D5 off, the static default lists are shared by reference across instances. Changing
         // them from one instance changes them for all of them.
-        if ((Boolean)ComponentHolder.instance.flags.finally__2(K2_2.D5)) {
-            this.clickPaths=splitList((String)ComponentHolder.instance.flags.finally__2(K2_2.E5));
-            this.clickHosts=splitList((String)ComponentHolder.instance.flags.finally__2(K2_2.F5));
-            this.viewPaths=splitList((String)ComponentHolder.instance.flags.finally__2(K2_2.G5));
-            this.viewHosts=splitList((String)ComponentHolder.instance.flags.finally__2(K2_2.H5));
+        if ((Boolean)ComponentHolder.INSTANCE.clock.finally__2(K2_2.D5)) {
+            this.clickPaths=splitList((String)ComponentHolder.INSTANCE.clock.finally__2(K2_2.E5));
+            this.clickHosts=splitList((String)ComponentHolder.INSTANCE.clock.finally__2(K2_2.F5));
+            this.viewPaths=splitList((String)ComponentHolder.INSTANCE.clock.finally__2(K2_2.G5));
+            this.viewHosts=splitList((String)ComponentHolder.INSTANCE.clock.finally__2(K2_2.H5));
         } 
 		else {
             this.clickPaths=defaultClickPaths;
@@ -229,7 +229,7 @@ public final class SignalGenerator extends A8{
         nq uriList2;
         // With X7 on, the request is built on the b9.finally__2 executor; otherwise it is built on
         // the calling thread.
-        if ((Boolean)ComponentHolder.instance.flags.finally__2(K2_2.X7)) {
+        if ((Boolean)ComponentHolder.INSTANCE.clock.finally__2(K2_2.X7)) {
             a9 executor=b9.finally__2;
             uriList=executor.volatile__2(new TaskCallable(this,3,signalRequest));
             uriList2=yo.H(uriList,UnwrapMapper.INSTANCE,executor);
@@ -242,7 +242,7 @@ public final class SignalGenerator extends A8{
         }
 
         // Fails early if the clock is missing
-        Dependencies.instance.clock.getClass();
+        Dependencies.INSTANCE.signalsTimer.getClass();
         // The start time is taken after the request is built, so the time handed to
         // GenerationCallback does not include building it.
         long startTime= System.currentTimeMillis();
@@ -361,7 +361,7 @@ public final class SignalGenerator extends A8{
         methodFuture.finally__2(new hq(this,6,triggerHolder),this.listeningExecutor);
         eq timer=eq.const__2(methodFuture);
         G2 timeoutMs=K2_2.N5;
-        I2 clock=ComponentHolder.instance.flags;
+        I2 clock=ComponentHolder.INSTANCE.clock;
         // The timeout is in milliseconds and is read from N5 on each call.
         int millis=((Integer)clock.finally__2(timeoutMs)).intValue();
         eq delayed=(eq)yo.J(timer,millis,TimeUnit.MILLISECONDS,this.scheduledExecutor);
@@ -372,7 +372,7 @@ public final class SignalGenerator extends A8{
     public final void updateViewUrls(ArrayList urls,WrappedObject wrapper,X6 callback,boolean isView) {
         // With M5 off, the callback receives only the error string. A RemoteException while
         // sending it is logged and otherwise ignored.
-        if(!(Boolean)ComponentHolder.instance.flags.finally__2(K2_2.M5)) {
+        if(!(Boolean)ComponentHolder.INSTANCE.clock.finally__2(K2_2.M5)) {
             try {
                 L0_2 proxy=(V6) callback;
                 Parcel parcel=proxy.k();
@@ -428,14 +428,14 @@ public final class SignalGenerator extends A8{
                 criticalJourney=criticalJourney2;
             } 
 			catch(ExecutionException executionException) {
-                Dependencies.instance.signalsStore.report("SignalGeneratorImpl.getConfiguredCriticalUserJourney",executionException);
+                Dependencies.INSTANCE.signalsStore.reportError("SignalGeneratorImpl.getConfiguredCriticalUserJourney",executionException);
             }
         } 
 		return criticalJourney;
     }
     public final void updateClickUrls(ArrayList urls,WrappedObject wrapper,X6 callback,boolean isClick) {
         // Same disabled-feature reply as in updateViewUrls, with an added log line.
-        if(!(Boolean)ComponentHolder.instance.flags.finally__2(K2_2.M5)) {
+        if(!(Boolean)ComponentHolder.INSTANCE.clock.finally__2(K2_2.M5)) {
             s6.this__2("The updating URL feature is not enabled.");
             try {
                 L0_2 proxy=(V6) callback;

@@ -83,8 +83,8 @@ public final class UriListCallback implements gq {
                // Count the list once if any of its URIs matches the secondary patterns.
                Iterator iterator = uris.iterator();
                while (iterator.hasNext()) {
-                  if (SignalGenerator.uriMatches((Uri) iterator.next(), helper.secondaryHostPatterns, helper.secondaryPathPatterns)) {
-                     helper.matchCount.getAndIncrement();
+                  if (SignalGenerator.isGoogleUrl((Uri) iterator.next(), helper.viewPaths, helper.viewHosts)) {
+                     helper.requestCounter.getAndIncrement();
                      break;
                   }
                }
@@ -94,23 +94,23 @@ public final class UriListCallback implements gq {
                binder.H1(parcel, 1);
                // Pings go out only if the secondary ping flag is on or forceSend was set. The
                // reply has been written either way.
-               if (!helper.secondaryPingEnabled && !forceSend) {
+               if (!helper.isViewTrackingEnabled && !forceSend) {
                   return;
                }
                Iterator pingIterator = uris.iterator();
                while (pingIterator.hasNext()) {
                   Uri uri = (Uri) pingIterator.next();
-                  boolean matches = SignalGenerator.uriMatches(uri, helper.secondaryHostPatterns, helper.secondaryPathPatterns);
-                  sm pinger = helper.urlPinger;
+                  boolean matches = SignalGenerator.isGoogleUrl(uri, helper.viewPaths, helper.viewHosts);
+                  sm pinger = helper.clientSettings;
                   // A matching URI is pinged with markerParam=1 appended. A non-matching one is
                   // pinged unchanged only while the I5 flag is on, so with it off only matches are
                   // pinged.
                   if (matches) {
-                     pinger.finally__2(SignalGenerator.appendParameter(uri, helper.markerParam, "1").toString(), null);
+                     pinger.finally__2(SignalGenerator.appendParameter(uri, helper.signalParameter, "1").toString(), null);
                      continue;
                   }
                   G2 flag = K2_2.I5;
-                  if ((Boolean) ComponentHolder.instance.flags.finally__2(flag)) {
+                  if ((Boolean) ComponentHolder.INSTANCE.clock.finally__2(flag)) {
                      pinger.finally__2(uri.toString(), null);
                   }
                }
@@ -127,20 +127,20 @@ public final class UriListCallback implements gq {
                Parcel parcel = binder.k();
                parcel.writeTypedList(uris);
                binder.H1(parcel, 1);
-               if (!helper.primaryPingEnabled && !forceSend) {
+               if (!helper.isClickTrackingEnabled && !forceSend) {
                   return;
                }
                Iterator iterator = uris.iterator();
                while (iterator.hasNext()) {
                   Uri uri = (Uri) iterator.next();
-                  boolean matches = SignalGenerator.uriMatches(uri, helper.primaryHostPatterns, helper.primaryPathPatterns);
-                  sm pinger = helper.urlPinger;
+                  boolean matches = SignalGenerator.isGoogleUrl(uri, helper.clickPaths, helper.clickHosts);
+                  sm pinger = helper.clientSettings;
                   if (matches) {
-                     pinger.finally__2(SignalGenerator.appendParameter(uri, helper.markerParam, "1").toString(), null);
+                     pinger.finally__2(SignalGenerator.appendParameter(uri, helper.signalParameter, "1").toString(), null);
                      continue;
                   }
                   G2 flag = K2_2.I5;
-                  if ((Boolean) ComponentHolder.instance.flags.finally__2(flag)) {
+                  if ((Boolean) ComponentHolder.INSTANCE.clock.finally__2(flag)) {
                      pinger.finally__2(uri.toString(), null);
                   }
                }

@@ -80,6 +80,7 @@ import app.ipc.ServiceProxy;
 import service.SignalClient;
 import source.IoSupplier;
 import sqlite.SqlDatabase;
+import database.Connection;
 import status.StatusException;
 
 import component.ComponentGraph;
@@ -155,8 +156,11 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         t.execSql("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c103703e120ae8cc73c9248622f3cd1e')");
     }
 
-    @Override
     public void onOpen(SqlDatabase t) {
+    }
+
+    @Override
+    public void onCreate(Connection connection) {
     }
 
     public WorkDatabaseHelper(Object o, int i) {
@@ -294,7 +298,6 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         return new ValidationResult(true, null);
     }
 
-    @Override
     public Object get2() throws IOException {
         // The cast checks the loaded value's type, so a different result type throws
         // ClassCastException here rather than at the caller.
@@ -303,7 +306,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
 
     @Override
     public void case__2(int eventType, long start) {
-        ((SignalCollector)payload).storage.recordEvent(eventType, System.currentTimeMillis() - start);
+        ((SignalCollector)payload).storage.log(eventType, System.currentTimeMillis() - start);
     }
 
     @Override
@@ -327,7 +330,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
 
     @Override
     public void final__2(int eventType, long start, String detail) {
-        ((SignalCollector)payload).storage.recordEventDetailed(eventType, System.currentTimeMillis() - start, null, null, detail);
+        ((SignalCollector)payload).storage.logWithDetails(eventType, System.currentTimeMillis() - start, null, null, detail);
     }
 
     @Override
@@ -720,7 +723,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         SignalGenerator generator = (SignalGenerator)payload;
         // Requests signals for the "BANNER" format with only the request context set. The other
         // arguments are passed as null.
-        return (nq) generator.generateSignals(generator.requestContext, null, "BANNER", null, null).pending.resolve();
+        return (nq) generator.buildSignalRequest(generator.context, null, "BANNER", null, null).continue__2.return__2();
     }
 
     public void showReminderDialog(final RemindersAdapter adapter, int position) {

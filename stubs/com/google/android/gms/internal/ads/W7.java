@@ -5,4 +5,5 @@ import android.content.Context;
 
 public final class W7 {
     public W7(Context a0, String a1) {}
+    public void volatile__2(adsetup.AdOptionsBuilder a0, Kg a1) { }
 }

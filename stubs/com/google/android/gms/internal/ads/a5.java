@@ -5,4 +5,5 @@ import android.content.Context;
 
 public final class a5 {
     public a5(Context a0, String a1) {}
+    public void abstract__2(adsetup.AdOptionsBuilder a0, billing.base.BillingBase a1) { }
 }

@@ -1,8 +1,0 @@
-// Stand-in for GoogleAuthException (Play services auth, renamed): written from its callers.
-package auth;
-
-public class AuthFatalException extends RuntimeException {
-    public AuthFatalException(String message) {
-        super(message);
-    }
-}

@@ -1,8 +1,0 @@
-// Stand-in for UserRecoverableAuthException (Play services auth, renamed): written from its callers.
-package auth;
-
-public class AuthRequestException extends RuntimeException {
-    public AuthRequestException(String message) {
-        super(message);
-    }
-}

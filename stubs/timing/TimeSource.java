@@ -1,0 +1,10 @@
+// Stand-in for Play services' DefaultClock (inlined, relocated): the system clock.
+package timing;
+
+public final class TimeSource {
+    public static final TimeSource INSTANCE = new TimeSource();
+
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}
