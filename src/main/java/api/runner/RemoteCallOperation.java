@@ -90,7 +90,7 @@ public final class RemoteCallOperation extends ApiCall
 	/**
 	 * Completes the task with false unless it was already complete.
 	 */
-	public final void invokeRemote(ApiRequest state)
+	public final void invokeRemote(ApiRequest state) throws RemoteException
 	{
 		if (state.cache.remove(null) != null)
 		{

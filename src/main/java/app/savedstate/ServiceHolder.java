@@ -338,7 +338,7 @@ public final class ServiceHolder implements RetryHandler, Authenticator, gq, Az,
 	}
 
 	@Override
-	public void authorize(HttpRequest request) throws ByteWriteException {
+	public void authorize(HttpRequest request) throws java.io.IOException {
 		try {
 			this.payload = ((AnimatorHolder) this.slot).fetchToken();
 			request.headers.setAuthorization("Bearer " + (String) this.payload);

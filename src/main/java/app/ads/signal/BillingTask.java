@@ -315,12 +315,12 @@ public final class BillingTask implements Callable {
             ArrayList list = new ArrayList<>();
             for (Uri uri : (ArrayList<Uri>) this.input) {
                 // Non-Google URLs pass through unchanged, so every input URL lands in the result.
-                if (!SignalGenerator.isGoogleUrl(uri, signalGenerator.googleDomains, signalGenerator.googlePaths)) {
+                if (!SignalGenerator.isGoogleUrl(uri, signalGenerator.viewPaths, signalGenerator.viewHosts)) {
                     s6.this__2("Not a Google URL: ".concat(String.valueOf(uri)));
                     list.add(uri);
                     continue;
                 }
-                list.add(SignalGenerator.addQueryParam(uri, "ms", viewSignals));
+                list.add(SignalGenerator.appendParameter(uri, "ms", viewSignals));
             }
             // Because every input URL is added, this fires only for an empty input list.
             if (list.isEmpty()) {

@@ -379,7 +379,7 @@ public final class SignalGenerator extends A8{
                 parcel.writeString("The updating URL feature is not enabled.");
                 proxy.H1(parcel,2);
             } 
-			catch(RemoteException e) {
+			catch(IllegalStateException e) {
                 s6.final__2("",e);
             } 
 			return;
@@ -442,7 +442,7 @@ public final class SignalGenerator extends A8{
                 Parcel parcel=proxy.k();
                 parcel.writeString("The updating URL feature is not enabled.");
                 proxy.H1(parcel,2);
-            } catch(RemoteException e) {
+            } catch(IllegalStateException e) {
                 s6.final__2("",e);
             }
             return;

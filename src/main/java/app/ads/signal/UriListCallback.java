@@ -51,7 +51,7 @@ public final class UriListCallback implements gq {
                Parcel parcel = binder.k();
                parcel.writeString(message);
                binder.H1(parcel, 2);
-            } catch (RemoteException e) {
+            } catch (IllegalStateException e) {
                s6.final__2("", e);
             }
             break;
@@ -62,7 +62,7 @@ public final class UriListCallback implements gq {
                Parcel parcel = binder.k();
                parcel.writeString(message);
                binder.H1(parcel, 2);
-            } catch (RemoteException e) {
+            } catch (IllegalStateException e) {
                s6.final__2("", e);
             }
       }
@@ -114,7 +114,7 @@ public final class UriListCallback implements gq {
                      pinger.finally__2(uri.toString(), null);
                   }
                }
-            } catch (RemoteException e) {
+            } catch (IllegalStateException e) {
                s6.final__2("", e);
             }
             break;
@@ -144,7 +144,7 @@ public final class UriListCallback implements gq {
                      pinger.finally__2(uri.toString(), null);
                   }
                }
-            } catch (RemoteException e) {
+            } catch (IllegalStateException e) {
                s6.final__2("", e);
             }
          }
