@@ -118,7 +118,7 @@ public final class MessageHandler extends Handler {
                 if (bundle != null) {
                     Category pickedCategory = (Category) bundle.getParcelable("category");
                     if (pickedCategory != null) {
-                        BaseToDoListFragment listFragment = (ToDoListFragment) ((RowActionListener) this.target).owner;
+                        BaseToDoListFragment listFragment = (ToDoListFragment) ((RowActionListener) this.target).target;
                         Category shownCategory = listFragment.category;
                         if (shownCategory != null && shownCategory.id != pickedCategory.id) {
                             ((ToDoListActivity) listFragment.activity).setCategory(pickedCategory);

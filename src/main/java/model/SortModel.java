@@ -12,7 +12,7 @@ public class SortModel {
 
     public final long id;
     public final int type;
-    public final String sortOrder;
+    public String sortOrder;
     public final long relatedId;
 
     public SortModel(long id, int type, String sortOrder, long relatedId) {

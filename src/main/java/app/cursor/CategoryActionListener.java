@@ -78,7 +78,7 @@ public final class CategoryActionListener extends BaseClickListener
                 if (callback3 != null) {
                     // The position is read once at click time and used for the lookup below.
                     final int position = vh.getPosition();
-                    final int rowType = vh.rowType;
+                    final int rowType = vh.itemViewType;
                     final ToDoCategoriesFragment fragment3 = (ToDoCategoriesFragment)callback3.target;
                     String string;
                     long id;

@@ -2,7 +2,6 @@ package app.listeners;
 
 import app.ads.AdDebugState;
 import app.ads.AdDebugUtils;
-import app.callbacks.CategoryResultHandler;
 import app.core.Dependencies;
 import model.Category;
 import app.pdf.export.DeleteListTask;
@@ -90,7 +89,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 fragment.progressDialog.setProgressStyle(0);
                 fragment.progressDialog.show();
                 CompatActivity activity = fragment.activity;
-                CategoryResultHandler listener2 = new CategoryResultHandler(fragment, 13);
+                ConsumeListener listener2 = new ConsumeListener(fragment, 13);
                 DeleteReminderTask deleteReminderTask = new DeleteReminderTask();
                 // The activity is held weakly so the running task does not keep it alive.
                 deleteReminderTask.contextRef = new WeakReference(activity);
@@ -104,7 +103,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 Cursor cursor = (Cursor) source;
                 // The cursor must sit on the chosen row and include an _id column.
                 long id = cursor.getLong(cursor.getColumnIndex("_id"));
-                ToDoListFragment fragment = (ToDoListFragment) row.owner;
+                ToDoListFragment fragment = (ToDoListFragment) row.target;
                 String message = fragment.getStringRes(2131886499);
                 if (fragment.progressDialog != null) {
                     fragment.progressDialog.dismiss();

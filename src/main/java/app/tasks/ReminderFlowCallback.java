@@ -1,5 +1,8 @@
 package app.tasks;
 
+import android.app.Activity;
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 
 import ads.FileStorage;
@@ -9,6 +12,9 @@ import app.pdf.export.ResultCallback;
 import com.galvolix.todolist.activity.RemindersLimitationFixGuideActivity;
 import com.galvolix.todolist.activity.ToDoListItemsActivity;
 import com.galvolix.todolist.dialog.AddEditToDoListDialog;
+import com.galvolix.todolist.reminder.ReminderReceiver;
+
+import utils.FileUtils;
 
 /**
  * mode changes only openReminderFlow. Both done callbacks save the list the same way for every
@@ -41,6 +47,14 @@ public final class ReminderFlowCallback implements ResultCallback, ProgressListe
     public void onDoneWithId(long j) {
         switch (this.mode) {
             case 0:
+                // j is the saved reminder's id. Its alarm is set as the Reminders screen's edit
+                // path sets it (ServiceHub.onDoneWithId): any earlier one cancelled, then an
+                // exact alarm at the reminder time.
+                Activity activity = this.owner.activity;
+                Intent intent = ReminderReceiver.buildIntent(activity, j);
+                FileUtils.cancelPendingIntent(activity, intent, (int) j);
+                ((AlarmManager) activity.getSystemService(Context.ALARM_SERVICE)).setExactAndAllowWhileIdle(
+                        AlarmManager.RTC_WAKEUP, this.owner.remindDate.getTime(), FileUtils.createPendingIntent(activity, intent, (int) j));
                 this.owner.saveToDoList(this.listId);
                 return;
             default:

@@ -8,7 +8,7 @@ import com.galvolix.todolist.dialog.AddEditToDoListDialog;
  * One listener class serves several controls of the list dialog. The action code fixed at
  * construction decides which picker a click opens.
  */
-public final class ToDoDialogClick extends listeners.BaseClickListener {
+public final class ToDoDialogClick extends click.BaseClickListener {
 
     public final int action;
 
@@ -20,7 +20,7 @@ public final class ToDoDialogClick extends listeners.BaseClickListener {
         this.dialog = dialog;
     }
 
-    @Override // listeners.BaseClickListener
+    @Override // click.BaseClickListener
     public final void handleClick(View view) {
         // Codes 0 and 1 both open the reminder date picker. Code 2 and any other value open the
         // date picker fragment.

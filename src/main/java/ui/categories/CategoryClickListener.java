@@ -43,7 +43,7 @@ public final class CategoryClickListener extends BaseClickListener {
             // The adapter count minus one is compared with the cap. For example, a count of 4
             // gives 3, which is not below 3, so the limit counts as reached without querying the
             // provider.
-            if(categoriesFragment.adapter.getCategoryCount() - 1 < 3) {
+            if(categoriesFragment.adapter.getItemCount() - 1 < 3) {
                // Ask the provider whether three categories already exist
                Uri uri = Category.CONTENT_URI.buildUpon().appendPath("limit").appendEncodedPath(String.valueOf(3)).build();
                Cursor cursor = categoriesFragment.activity.getContentResolver().query(uri, (String[])null, (String)null, (String[])null, (String)null);

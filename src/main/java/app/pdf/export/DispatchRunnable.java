@@ -36,7 +36,7 @@ public final class DispatchRunnable implements Runnable {
 
                 // A null callback means the value is dropped silently.
                 if (callback != null) {
-                    callback.onSaved(time_);
+                    callback.saveWithTime(time_);
                 }
 
                 return;

@@ -122,7 +122,7 @@ public final class InvalidationRunnable implements Runnable {
         case 0: {
             final ResultCallback listener = (ResultCallback)((LoadTask)this.target).callback;
             if (listener != null) {
-                listener.onComplete();
+                listener.onDone2();
             }
 
             return;

@@ -50,7 +50,7 @@ public final class RowActionListener extends FileUtils {
                     BaseToDoListFragment fragment = (ToDoListActiveFragment) this.target;
                     AlertDialogBuilder builder = new AlertDialogBuilder(fragment.activity);
                     builder.setMessage(R.string.confirm_delete);
-                    builder.setPositiveButton(R.string.yes, new ListDeleteClickListener(fragment, listId, 1));
+                    builder.setPositiveButton(R.string.yes, new ReminderDialogClickListener(fragment, listId, 1));
                     builder.setNegativeButton(R.string.cancel, new DialogCancelListener(13));
                     builder.create().show();
                     return;

@@ -108,8 +108,8 @@ public class AddEditToDoCategoryDialog extends DialogFragment {
         final boolean isNew = category == null || category.id <= 0;
         editName.setText(category == null ? "" : category.name);
         editName.requestFocus();
-        editName.keyboardRequested = true;
-        editName.showKeyboard();
+        editName.showKeyboardPending = true;
+        editName.showKeyboardIfPending();
         final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         builder.setTitle(isNew ? 2131886110 : 2131886243);
         ((AlertParams) builder.params).view = view;
@@ -117,7 +117,7 @@ public class AddEditToDoCategoryDialog extends DialogFragment {
         builder.setPositiveButton(2131886177, new DialogCancelListener(7));
 
         final Dialog dialog = builder.create();
-        dialog.setOnShowListener(new CategoryDialogShowListener(this, 0));
+        dialog.setOnShowListener(new DialogShowListener(this, 0));
         // The watcher receives the created dialog, so it can only be attached after create().
         editName.addTextChangedListener(new ToDoTextWatcher(dialog, 0));
 

@@ -49,7 +49,7 @@ public final class AddEditToDoListClickListener extends BaseClickListener {
                 // stored as 1 when checked and 2 when not.
                 ToDoList newTodoList = new ToDoList(
                         dialog.toDoList.id,
-                        dialog.categoryVisible ? ((Category) dialog.categorySpinner.getSelectedItem()).id : dialog.toDoList.id > 0L ? dialog.toDoList.categoryId : -2L,
+                        dialog.supportCategory ? ((Category) dialog.categorySpinner.getSelectedItem()).id : dialog.toDoList.id > 0L ? dialog.toDoList.categoryId : -2L,
                         toDoListName,
                         dialog.toDoList.createdTime,
                         dialog.selectedDate.getTime(),
@@ -79,7 +79,7 @@ public final class AddEditToDoListClickListener extends BaseClickListener {
                       SaveWithReminderCallback callback = new SaveWithReminderCallback(this, toDoListName);
                       AddEditTask task = new AddEditTask();
                       // A weak reference, so the running task does not keep the activity alive.
-                      task.activityRef = new WeakReference<>(activity);
+                      task.contextRef = new WeakReference<>(activity);
                       task.item = newTodoList;
                       task.userId = userId;
                       task.callback = callback;

@@ -318,7 +318,7 @@ public class AddEditToDoListDialog extends DialogFragment {
             // Only the first reminder row for this list is used. The cursor is closed in finally
             // even when fromCursor throws, and a null cursor leaves reminder null.
             final Cursor cursor = activity.getContentResolver()
-                    .query(DataProvider.REMINDER_URI, null, "reminder_to_do_list_id=?",
+                    .query(DataProvider.reminderUri, null, "reminder_to_do_list_id=?",
                             new String[]{String.valueOf(toDoList.id)}, null, null);
             Reminder found = null;
             if (cursor != null) {

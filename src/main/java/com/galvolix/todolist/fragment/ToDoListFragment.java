@@ -1,8 +1,8 @@
 package com.galvolix.todolist.fragment;
 
-import M0.RowActionListener;
+import app.todolist.ui.RowActionListener;
 
-import N0.ToDoActionListener;
+import app.cursor.ToDoActionListener;
 
 import events.ReminderEvent;
 
