@@ -205,8 +205,8 @@ public class ToDoListActivity extends PatternLockGuardActivity {
         findViewById(R.id.btn_clear_done).setOnClickListener(new ToDoListClickListener(this, 1));
         findViewById(R.id.btn_delete_all).setOnClickListener(new ToDoListClickListener(this, 2));
         findViewById(R.id.btn_clear_all).setOnClickListener(new ToDoListClickListener(this, 3));
-        toggleCategories.setOnClickListener(new SettingToggleClickListener(this, 0));
-        findViewById(R.id.btn_auto_remove_done).setOnClickListener(new SettingToggleClickListener(this, 1));
+        toggleCategories.setOnClickListener(new com.galvolix.todolist.activity.ToDoListClickListener(this, 0));
+        findViewById(R.id.btn_auto_remove_done).setOnClickListener(new com.galvolix.todolist.activity.ToDoListClickListener(this, 1));
         findViewById(R.id.btn_settings).setOnClickListener(new ToDoListClickListener(this, 4));
         findViewById(R.id.btn_about).setOnClickListener(new ToDoListClickListener(this, 5));
 
@@ -543,11 +543,11 @@ public class ToDoListActivity extends PatternLockGuardActivity {
     public final void startLocalBackup() {
         backupAfterSignIn = false;
         if (!SdkFlags.atLeastApi29 &&
-                !PermissionsRequestActivity.hasPermissions(this, PermissionsRequestActivity.REQUIRED_PERMISSIONS)) {
+                !PermissionsRequestActivity.hasAllPermissions(this, PermissionsRequestActivity.requiredPermissions)) {
             final String[] messages = {getString(R.string.backup_to_do_list_write_permission_message),
                     getString(R.string.backup_to_do_list_write_permission_message_full)};
             startActivityForResult(new Intent(this, PermissionsRequestActivity.class)
-                            .putExtra("permissions", PermissionsRequestActivity.REQUIRED_PERMISSIONS)
+                            .putExtra("permissions", PermissionsRequestActivity.requiredPermissions)
                             .putExtra("messages", messages),
                     4);
         } else {
@@ -574,11 +574,11 @@ public class ToDoListActivity extends PatternLockGuardActivity {
         if (SdkFlags.atLeastApi29) {
             startActivityForResult((new Intent(this, LocalFilePickerActivity.class))
                     .putExtra("LocalBackupFilePickerActivity.title", getString(R.string.pick_a_file)), 6);
-        } else if (!PermissionsRequestActivity.hasPermissions(this, PermissionsRequestActivity.REQUIRED_PERMISSIONS)) {
+        } else if (!PermissionsRequestActivity.hasAllPermissions(this, PermissionsRequestActivity.requiredPermissions)) {
             final String[] messages = {getString(R.string.backup_to_do_list_read_permission_message_full),
                     getString(R.string.backup_to_do_list_read_permission_message)};
             startActivityForResult(new Intent(this, PermissionsRequestActivity.class)
-                            .putExtra("permissions", PermissionsRequestActivity.REQUIRED_PERMISSIONS)
+                            .putExtra("permissions", PermissionsRequestActivity.requiredPermissions)
                             .putExtra("messages", messages),
                     5);
         } else {
