@@ -50,10 +50,25 @@ public final class Zd implements app.pdf.export.ProgressListener {
 
     @Override
     public void onDone2() {
+        switch (kind) {
+            case 8: {
+                // The list's reminder is deleted (or failed to be): the waiting DeleteListTask
+                // goes on.
+                app.pdf.export.DeleteListTask task = (app.pdf.export.DeleteListTask) owner;
+                synchronized (task.lock) {
+                    task.waiting = false;
+                    task.lock.notifyAll();
+                }
+                break;
+            }
+            default:
+                break;
+        }
     }
 
     @Override
     public void onDoneWithId(long id) {
+        onDone2();
     }
 
     @Override
