@@ -73,7 +73,7 @@ public final class ToDoActionListener extends BaseClickListener
             }
             case 1: {
                 final ToDoListItemsListAdapter$VH vh2 = (ToDoListItemsListAdapter$VH)target;
-                final ToDoListItemsCallbacks callbacks = vh2.adapter.callbacks;
+                final ToDoListItemsCallbacks callbacks = vh2.adapter.listener;
                 if (callbacks != null) {
                     callbacks.showEditDialog(vh2.getPosition());
                     break;

@@ -35,7 +35,7 @@ public class Color2 implements Serializable {
         // 255 is 255, neither equal to the input.
         if ((r & 255) != r || (g & 255) != g || (b & 255) != b) {
             // Reads the message constants before failing with the message key.
-            int state = LocaleConstants.state;
+            int state = LocaleConstants.DEFAULT_MODE;
             throw new IllegalArgumentException("awt.109");
         }
         // Alpha is always 255, so (255, 200, 0) packs to 0xFFFFC800.

@@ -47,7 +47,7 @@ public final class AdEventCallback extends callbacks.ActionCallback {
                 long listId = savedList.listId;
                 // Mode 0 starts the saved list's items screen before the list id is sent as the
                 // dialog result.
-                dialog.u(ToDoListItemsActivity.createIntent(activity, listId));
+                dialog.u(ToDoListItemsActivity.newIntent(activity, listId));
                 savedList.dialog.sendResult(listId);
                 break;
             }
@@ -73,7 +73,7 @@ public final class AdEventCallback extends callbacks.ActionCallback {
             case 0: {
                 SavedListContext savedList = (SavedListContext) callbackTarget;
                 AddEditToDoListDialog dialog = savedList.dialog;
-                dialog.u(ToDoListItemsActivity.createIntent(dialog.activity, savedList.listId));
+                dialog.u(ToDoListItemsActivity.newIntent(dialog.activity, savedList.listId));
                 savedList.dialog.sendResult(savedList.listId);
                 break;
             }

@@ -9,6 +9,7 @@ import app.imaging.LoadOptions;
 import app.pdf.export.ProgressListener;
 import app.pdf.export.ResultCallback2;
 import app.storage.ValueSupplier;
+import app.print.PdfPrintAdapter;
 import app.todolist.ui.DriveBackupTask;
 
 import appset.client.AnimatorHolder;
@@ -69,6 +70,7 @@ import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.AssetManager;
 import android.net.Uri;
@@ -77,6 +79,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.print.PrintManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
@@ -93,7 +96,11 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.nUl;
 
 import com.galvolix.todolist.activity.DriveFilePickerActivity;
+import com.galvolix.todolist.R;
 import com.galvolix.todolist.activity.RemindersActivity;
+import com.galvolix.todolist.activity.ToDoListItemsActivity;
+import com.galvolix.todolist.print.PrintJobMonitorService;
+import com.galvolix.todolist.util.Utils;
 import com.galvolix.todolist.fragment.ToDoListFragment;
 import com.google.android.gms.internal.ads.CoM5;
 import com.google.android.gms.internal.ads.LPT2;
@@ -126,6 +133,7 @@ import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.WeakHashMap;
+import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
@@ -394,6 +402,34 @@ public final class SheetActionHandler implements InsetsListener, CoM5, CancelLis
                 toDoListFragment.progressDialog = null;
                 return;
         }
+    }
+
+    /**
+     * The list's PDF is written (PdfGenerator): kind 7 prints it, kind 8 shares it.
+     */
+    public final void onPdfReady(File file) {
+        ToDoListItemsActivity activity = (ToDoListItemsActivity) this.target;
+        activity.dismissProgressDialog();
+        switch (this.kind) {
+            case 7:
+                PdfPrintAdapter printAdapter = new PdfPrintAdapter();
+                printAdapter.executor = Executors.newSingleThreadExecutor();
+                printAdapter.pdfFile = file;
+                ((PrintManager) activity.getSystemService(Context.PRINT_SERVICE)).print(activity.currentList.title, printAdapter, null);
+                activity.startService(new Intent(activity, PrintJobMonitorService.class));
+                return;
+            default:
+                Intent send = new Intent(Intent.ACTION_SEND).setType("application/pdf")
+                        .putExtra(Intent.EXTRA_STREAM, Utils.getUri(file, activity)).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                activity.startActivity(Intent.createChooser(send, activity.currentList.title));
+                return;
+        }
+    }
+
+    public final void onPdfFailed(Exception error) {
+        ToDoListItemsActivity activity = (ToDoListItemsActivity) this.target;
+        activity.dismissProgressDialog();
+        JsonUtils.showToast(activity.getApplicationContext(), R.string.error_processing_request);
     }
 
     @Override

@@ -359,8 +359,8 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
     public void onDone2() {
         switch (this.kind) {
             case 9: {
-                int state = ToDoListItemsActivity.listState;
-                ((ToDoListItemsActivity) payload).applyChanges();
+                int state = ToDoListItemsActivity.defaultValue;
+                ((ToDoListItemsActivity) payload).dismissProgressDialog();
                 return;
             }
             default: {
@@ -506,13 +506,13 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
 
     @Override
     public void onDone() {
-        // Kind 9 applies changes and then finishes the activity. applyChanges must come first so
-        // the changes are applied before the activity closes.
+        // Kind 9 dismisses the progress dialog and then finishes the activity, so the dialog does
+        // not outlive its window.
         switch (this.kind) {
             case 9: {
-                int state = ToDoListItemsActivity.listState;
+                int state = ToDoListItemsActivity.defaultValue;
                 ToDoListItemsActivity activity = (ToDoListItemsActivity) payload;
-                activity.applyChanges();
+                activity.dismissProgressDialog();
                 activity.finish();
                 return;
             }

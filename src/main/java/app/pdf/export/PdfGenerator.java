@@ -23,7 +23,7 @@ import com.google.android.gms.internal.ads.hq;
 
 import utils.FileUtils;
 
-import config.ConsumeListener;
+import share.ConsumeListener;
 
 import app.async.AsyncExecutor;
 import async.AsyncJob;
@@ -105,7 +105,7 @@ public final class PdfGenerator extends AsyncJob {
                         return;
                     }
 
-                    DocumentOptions options = (DocumentOptions) pdfOptions.options;
+                    DocumentOptions options = (DocumentOptions) pdfOptions.format;
                     // the colour is built and validated but not applied to the page
                     int red = Color.red(-16777216);
                     int green = Color.green(-16777216);

@@ -1,7 +1,7 @@
 package app.pdf.export;
 
 /**
- * Delivers a DeleteListTask outcome: kind 0 calls onSuccess and kind 1 calls onDone2. Neither the
+ * Delivers a DeleteListTask outcome: kind 0 calls onDone and kind 1 calls onDone2. Neither the
  * id nor the exception is kept or passed on.
  */
 public final class TaskResultRunnable implements Runnable {
@@ -23,7 +23,7 @@ public final class TaskResultRunnable implements Runnable {
                     ResultCallback2 callback = this.task.callback;
                     // With no callback the outcome is dropped.
                     if (callback != null) {
-                        callback.onSuccess();
+                        callback.onDone();
                     }
                     return;
                 }

@@ -31,7 +31,7 @@ public final class ItemsActionListener extends BaseClickListener {
         switch (this.action) {
             case 0:
                 // Acts on the adapter's selection as it is at click time, not at construction.
-                toDoListItemsActivity.deleteItems(toDoListItemsActivity.itemsAdapter.selectedItems);
+                toDoListItemsActivity.deleteItems(toDoListItemsActivity.itemsAdapter.items);
                 return;
             case 1:
                 {
@@ -52,7 +52,7 @@ public final class ItemsActionListener extends BaseClickListener {
                 }
             default:
                 // Covers every action other than 0, 1 and 2.
-                toDoListItemsActivity.shareItems(toDoListItemsActivity.itemsAdapter.selectedItems);
+                toDoListItemsActivity.shareItems(toDoListItemsActivity.itemsAdapter.items);
                 return;
         }
     }

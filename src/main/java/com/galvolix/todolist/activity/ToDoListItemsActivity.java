@@ -44,6 +44,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -118,8 +119,8 @@ public class ToDoListItemsActivity extends PatternLockGuardActivity implements D
 
 	public ToDoListItemsListAdapter itemsAdapter;
 
-	public final ToDoListItemsActivityCallbacks loaderCallbacks = new ToDoListItemsActivityCallbacks(this);
-	public final ToDoListItemsActivityCallbacks itemActionListener = new ToDoListItemsActivityCallbacks(this);
+	public final ToDoListItemsCallbacks loaderCallbacks = new ToDoListItemsCallbacks(this);
+	public final ToDoListItemsCallbacks itemActionListener = new ToDoListItemsCallbacks(this);
 	public Long[] sortOrderIds;
 
 	/**
@@ -291,7 +292,7 @@ public class ToDoListItemsActivity extends PatternLockGuardActivity implements D
 		if (sortOrderIds != null && sortOrderIds.length > 0 && data != null && data.size() > 1) {
 
 			ItemOrderComparator comparator = new ItemOrderComparator(0);
-			comparator.order = sortOrderIds;
+			comparator.source = sortOrderIds;
 
 			Collections.sort(data, comparator);
 		}
@@ -353,6 +354,12 @@ public class ToDoListItemsActivity extends PatternLockGuardActivity implements D
 			return;
 
 		Fx.case__2(this).this__2(1, null, this);
+	}
+
+	@Override
+	public final boolean onCreateOptionsMenu(Menu menu) {
+		getMenuInflater().inflate(R.menu.menu_to_do_list_items, menu);
+		return true;
 	}
 
 	@Override
@@ -470,9 +477,9 @@ public class ToDoListItemsActivity extends PatternLockGuardActivity implements D
 		task.cancelled = new AtomicBoolean(false);
 		// Only a weak reference is held, so the task does not keep a closed activity alive.
 		task.contextRef = new WeakReference<>(this);
-		task.content = content;
-		task.options = newOptions;
-		task.listener = listener;
+		task.text = content;
+		task.pdfOptions = newOptions;
+		task.callback = listener;
 
 		TaskRunner.execute(task);
 	}

@@ -111,9 +111,9 @@ public class AddUpdateToDoTaskDialog extends DialogFragment {
 
         editText.setText(task.name);
         editText.requestFocus();
-        // The flag is set before showKeyboard so focus and keyboard stay tied together.
-        editText.showKeyboardOnFocus = true;
-        editText.showKeyboard();
+        // The flag is set before showKeyboardIfPending so focus and keyboard stay tied together.
+        editText.showKeyboardPending = true;
+        editText.showKeyboardIfPending();
 
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity, R.style.CustomAlertDialogStyle);
         dialogBuilder.setTitle(isUpdateMode ? R.string.action_update_task : R.string.action_add_new_task);

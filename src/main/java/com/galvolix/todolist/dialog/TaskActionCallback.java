@@ -46,7 +46,7 @@ public final class TaskActionCallback implements TaskCallback {
     }
 
     @Override
-    public final void onDoneWithId() {
+    public final void onSuccess() {
         if (this.dialog.progressDialog != null) {
             this.dialog.progressDialog.dismiss();
         }
