@@ -8,12 +8,11 @@ import app.pdf.export.DeleteListTask;
 import app.todolist.ui.ItemsActionListener;
 
 import com.galvolix.todolist.R;
+import com.galvolix.todolist.activity.ToDoListActivity;
 import com.galvolix.todolist.activity.ToDoListItemsActivity;
 
 /**
- * R8 merged the app's dialog buttons into this class; kind picks the action and the type of
- * target. Kind 5 (items screen, delete button, "yes") deletes the shown list behind a progress
- * dialog; WorkDatabaseHelper kind 9 then closes the screen.
+ * Positive button of the confirm dialogs. The kind picks the action and fixes what target holds.
  */
 public final class AdsDialogClickListener implements DialogInterface.OnClickListener {
     public final Object target;
@@ -25,9 +24,15 @@ public final class AdsDialogClickListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialog, int which) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
+            case 3:
+                // The drawer's exit item: the main screen closes.
+                ((ToDoListActivity) this.target).finish();
+                return;
             case 5: {
+                // The items screen's delete button: the shown list is deleted behind a progress
+                // dialog; WorkDatabaseHelper kind 9 then closes the screen.
                 ToDoListItemsActivity activity = ((ItemsActionListener) this.target).activity;
                 activity.showProgressDialog(activity.getString(R.string.please_wait));
                 TaskRunner.execute(new DeleteListTask(activity, activity.currentList.id, new WorkDatabaseHelper(activity, 9)));

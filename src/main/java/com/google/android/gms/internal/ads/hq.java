@@ -17,45 +17,53 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * R8 merged the app's job runnables into this class; kind picks the job. Kind 4 shares a list's
- * tasks as a PDF (run on its own thread by ToDoListItemsActivity.deleteItems); kinds 24 and 25
- * hand a PdfGenerator's file or error to its callback on the main thread.
+ * The app's result and job runnables, which R8 merged into one class that dispatches on its kind
+ * (backup and restore results, PDF results, the tasks screen's list job, billing time-outs, ads callbacks).
  */
 public final class hq implements Runnable {
     public final int kind;
     public final Object owner;
-    public final Object value;
+    public final Object default__2;
+    public final boolean flag;
 
-    public hq(int kind, Object owner, Object value, boolean unused) {
+    public hq(int kind, Object owner, Object arg, boolean flag) {
         this.kind = kind;
         this.owner = owner;
-        this.value = value;
+        this.default__2 = arg;
+        this.flag = flag;
+    }
+
+    public hq(Object owner, int kind, Object arg) {
+        this(kind, owner, arg, false);
     }
 
     @Override
-    public final void run() {
-        switch (this.kind) {
+    public void run() {
+        switch (kind) {
             case 4: {
+                // The tasks screen's list job (deleteItems, on its own thread): the tasks' lines
+                // are written as a PDF here, and SheetActionHandler kind 8 shares it.
                 ToDoListItemsActivity activity = (ToDoListItemsActivity) this.owner;
                 ConsumeListener options = new ConsumeListener(19);
                 options.format = TextFormats.plain;
                 PdfGenerator job = new PdfGenerator(0);
                 job.cancelled = new AtomicBoolean(false);
                 job.contextRef = new WeakReference<>(activity);
-                job.text = ToDoListItemsActivity.formatItemsAsText((ArrayList<ToDoItem>) this.value);
+                job.text = ToDoListItemsActivity.formatItemsAsText((ArrayList<ToDoItem>) this.default__2);
                 job.pdfOptions = options;
                 job.callback = new SheetActionHandler(activity, 8);
                 job.run();
-                return;
+                break;
             }
             case 24:
-                ((PdfGenerator) this.owner).callback.onPdfReady((File) this.value);
-                return;
+                // PdfGenerator's file, on the main thread.
+                ((PdfGenerator) this.owner).callback.onPdfReady((File) this.default__2);
+                break;
             case 25:
-                ((PdfGenerator) this.owner).callback.onPdfFailed((Exception) this.value);
-                return;
+                ((PdfGenerator) this.owner).callback.onPdfFailed((Exception) this.default__2);
+                break;
             default:
-                return;
+                break;
         }
     }
 }
