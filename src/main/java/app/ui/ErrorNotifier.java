@@ -2,10 +2,17 @@ package app.ui;
 
 import android.util.Log;
 
+import app.cursor.AdapterFilter;
+import app.todolist.ui.ToDoItemAdapter;
+
+import com.galvolix.todolist.activity.ToDoListItemsActivity;
+import com.google.android.gms.internal.ads.Fx;
+
 /**
- * R8 merged several main-thread runnables under this name; the kind given to the constructor picks
- * one. Kind 17 (LoadTask, category loading for the list dialog): logs the failure; the dialog keeps
- * its "no category" entry.
+ * R8 merged many small posted actions into this class; the kind given to the constructor picks the
+ * action and the type of target. Kind 11 starts the task loader of the items screen; kind 13 shows
+ * the suggestions that an AdapterFilter has just filtered; kind 17 (LoadTask, category loading for
+ * the list dialog) logs the failure, and the dialog keeps its "no category" entry.
  */
 public final class ErrorNotifier implements Runnable {
     public final int kind;
@@ -18,11 +25,25 @@ public final class ErrorNotifier implements Runnable {
         this.value = value;
     }
 
+    public ErrorNotifier(Object target, int kind) {
+        this(target, kind, null);
+    }
+
     @Override
     public final void run() {
         switch (kind) {
-            default:
+            case 11: {
+                ToDoListItemsActivity activity = (ToDoListItemsActivity) target;
+                Fx.case__2(activity).this__2(1, null, activity);
+                return;
+            }
+            case 13:
+                ((ToDoItemAdapter) ((AdapterFilter) target).adapter).notifyDataSetChanged();
+                return;
+            case 17:
                 Log.e("LoadTask", "Unable to load categories", (Throwable) value);
+                return;
+            default:
                 return;
         }
     }

@@ -1,5 +1,21 @@
 package com.google.android.gms.internal.ads;
 
+import app.pdf.export.PdfGenerator;
+import app.ui.SheetActionHandler;
+
+import com.galvolix.todolist.activity.ToDoListItemsActivity;
+
+import document.TextFormats;
+
+import model.ToDoItem;
+
+import share.ConsumeListener;
+
+import java.io.File;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * The app's result and job runnables, which R8 merged into one class that dispatches on its kind
  * (backup and restore results, PDF results, the tasks screen's list job, billing time-outs, ads callbacks).
@@ -24,6 +40,28 @@ public final class hq implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 4: {
+                // The tasks screen's list job (deleteItems, on its own thread): the tasks' lines
+                // are written as a PDF here, and SheetActionHandler kind 8 shares it.
+                ToDoListItemsActivity activity = (ToDoListItemsActivity) this.owner;
+                ConsumeListener options = new ConsumeListener(19);
+                options.format = TextFormats.plain;
+                PdfGenerator job = new PdfGenerator(0);
+                job.cancelled = new AtomicBoolean(false);
+                job.contextRef = new WeakReference<>(activity);
+                job.text = ToDoListItemsActivity.formatItemsAsText((ArrayList<ToDoItem>) this.default__2);
+                job.pdfOptions = options;
+                job.callback = new SheetActionHandler(activity, 8);
+                job.run();
+                break;
+            }
+            case 24:
+                // PdfGenerator's file, on the main thread.
+                ((PdfGenerator) this.owner).callback.onPdfReady((File) this.default__2);
+                break;
+            case 25:
+                ((PdfGenerator) this.owner).callback.onPdfFailed((Exception) this.default__2);
+                break;
             default:
                 break;
         }
