@@ -52,6 +52,10 @@ public abstract class ReceiverHelper {
     public static void disableLights(NotificationChannel channel) {
         channel.enableLights(false);
     }
+
+    public static void disableVibration(NotificationChannel channel) {
+        channel.enableVibration(false);
+    }
     
     public static void registerDispatcher(Context context, DispatchingReceiver receiver, IntentFilter filter) {
         // The flag is 4 (RECEIVER_NOT_EXPORTED), so only this app's broadcasts reach the receiver.

@@ -21,15 +21,15 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        // Mode 0 passes 0 to PositiveButtonListener. Every other mode passes 2.
+        // Mode 0 passes 0 to DialogButtonClickListener. Every other mode passes 2.
         switch (mode) {
             case 0:
                 ((ButtonAlertDialog) dialogInterface).getButton(-1)
-                        .setOnClickListener(new com.galvolix.todolist.dialog.PositiveButtonListener(this, 0));
+                        .setOnClickListener(new com.galvolix.todolist.dialog.DialogButtonClickListener(this, 0));
                 break;
             default:
                 ((ButtonAlertDialog) dialogInterface).getButton(-1)
-                        .setOnClickListener(new com.galvolix.todolist.dialog.PositiveButtonListener(this, 2));
+                        .setOnClickListener(new com.galvolix.todolist.dialog.DialogButtonClickListener(this, 2));
                 break;
         }
     }

@@ -8,7 +8,7 @@ import com.galvolix.todolist.dialog.AddEditReminderDialog;
  * Action code 0 and every other code open the same date picker. The stored code does not change
  * behaviour.
  */
-public final class ReminderDialogClick extends listeners.BaseClickListener {
+public final class ReminderDialogClick extends click.BaseClickListener {
 
     public final int action;
 
@@ -20,7 +20,7 @@ public final class ReminderDialogClick extends listeners.BaseClickListener {
         this.dialog = addEditReminderDialog;
     }
 
-    @Override // listeners.BaseClickListener
+    @Override // click.BaseClickListener
     public final void handleClick(View view) {
         switch (action) {
             case 0:

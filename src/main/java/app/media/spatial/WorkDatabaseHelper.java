@@ -725,7 +725,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
 
     public void showReminderDialog(final RemindersAdapter adapter, int position) {
 
-        Cursor cursor = adapter.getCursor(position);
+        Cursor cursor = adapter.getItem(position);
         // Returns before any dialog work when the row cannot be read.
         if (cursor == null || cursor.isClosed()){
             return;

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import util.JsonUtils;
 import app.tasks.DatePickerCallback;
-import tasks.DialogShowListener;
+import app.tasks.DialogShowListener;
 import app.tasks.ReminderDialogClick;
 import app.filechooser.DialogCancelListener;
 import model.Reminder;

@@ -8,10 +8,10 @@ import android.view.View;
 
 import app.async.TaskRunner;
 import app.savedstate.ServiceHolder;
-import handlers.SaveResultHandler;
 import model.Category;
 import model.Reminder;
-import tasks.DialogShowListener;
+import app.tasks.DialogShowListener;
+import app.signin2.ServiceHub;
 import app.tasks.LoadTask;
 import util.JsonUtils;
 import click.BaseClickListener;
@@ -90,12 +90,12 @@ public final class DialogButtonClickListener extends BaseClickListener {
                 dialog.progressDialog.setTitle(null);
                 dialog.progressDialog.setProgressStyle(0);
                 dialog.progressDialog.show();
-                SaveResultHandler handler = new SaveResultHandler(dialog, 3, updatedReminder);
+                ServiceHub handler = new ServiceHub(dialog, 3, updatedReminder);
                 TaskRunner.execute(new LoadTask(dialog.activity, updatedReminder, handler));
                 break;
             }
             case 1: {
-                AddEditToDoCategoryDialog dialog = (AddEditToDoCategoryDialog) ((DialogButtonsShowListener) listener).owner;
+                AddEditToDoCategoryDialog dialog = (AddEditToDoCategoryDialog) ((com.galvolix.todolist.dialog.DialogShowListener) listener).owner;
                 Object lock = Category.LOCK;
                 Category category = dialog.category;
                 long id;

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import ui.DialogParams;
 import app.filechooser.DialogCancelListener;
-import tasks.DialogShowListener;
+import app.tasks.DialogShowListener;
 import app.tasks.NoOpClickListener;
 import app.tasks.ReminderFlowCallback;
 import app.ui.AlertDialogBuilder;

@@ -170,9 +170,9 @@ public class ReminderService extends Service implements MediaPlayer.OnCompletion
                 }
                 // The channel is created only when findChannel finds none, so later calls reuse
                 // it.
-                if (ReceiverHelper.findChannel(this.notificationManager) == null) {
-                    NotificationChannel channel2 = ReceiverHelper.createChannel(channelName);
-                    ReceiverHelper.clearDescription(channel2);
+                if (ReceiverHelper.getReminderChannel(this.notificationManager) == null) {
+                    NotificationChannel channel2 = ReceiverHelper.createReminderChannel(channelName);
+                    ReceiverHelper.disableSound(channel2);
                     ReceiverHelper.disableLights(channel2);
                     ReceiverHelper.disableVibration(channel2);
                     if (this.notificationManager == null) {
@@ -185,7 +185,7 @@ public class ReminderService extends Service implements MediaPlayer.OnCompletion
             String celebrate_title = getString(2131886486);
             builder.contentTitle = NotificationBuilder.limitLength(celebrate_title);
             String text = reminder.text;
-            builder.largeIcon = NotificationBuilder.limitLength(text);
+            builder.contentText = NotificationBuilder.limitLength(text);
             NotificationStyle style = new TextStyle();
             if (builder.style != style) {
                 builder.style = style;
@@ -201,7 +201,7 @@ public class ReminderService extends Service implements MediaPlayer.OnCompletion
             ArrayList stack = new ArrayList();
             stack.add(intent);
             // Immutable + update-current where required, otherwise update-current only
-            int defaultIntentFlags = SdkFlags.useImmutableFlag ? 201326592 : 134217728;
+            int defaultIntentFlags = SdkFlags.supportedFlag1 ? 201326592 : 134217728;
             // The request code is the reminder id, so each reminder gets its own PendingIntent.
             long requestCode = reminder.reminderId;
             if (stack.isEmpty()) {
