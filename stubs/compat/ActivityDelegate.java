@@ -24,6 +24,7 @@ public class ActivityDelegate {
     public ActionModeBase actionMode;
     public View modeView;
     public PopupWindow modePopup;
+    public viewcore.ViewAnimator modeAnimator;
     public Runnable showPopupTask;
 
     public ActivityDelegate(Activity host) {

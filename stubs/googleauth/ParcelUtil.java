@@ -1,4 +1,4 @@
-// Stand-in for Play services' GoogleSignIn entry points (inlined gms auth, renamed): no Google sign-in, the account is the one a sign-in stored.
+// Stand-in for Play services' GoogleSignIn entry points (inlined gms auth, renamed): no Google sign-in, the account is the one the last sign-in stored (SignInHub).
 package googleauth;
 
 import android.app.Activity;
@@ -8,25 +8,23 @@ import android.view.View;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import signin.AccountSignInClient;
+import signinapi.SignInHub;
 
 public final class ParcelUtil {
-
-    /** The account of the last sign-in; null while nobody signed in. */
-    public static GoogleSignInAccount signedInAccount;
 
     private ParcelUtil() {
     }
 
     public static GoogleSignInAccount getLastSignedInAccount(Context context) {
-        return signedInAccount;
+        return SignInHub.getLastSignedInAccount(context);
     }
 
     public static GoogleSignInAccount getSignedInAccount(Context context) {
-        return signedInAccount;
+        return SignInHub.getLastSignedInAccount(context);
     }
 
     public static GoogleSignInAccount getAccount(Context context) {
-        return signedInAccount;
+        return SignInHub.getLastSignedInAccount(context);
     }
 
     public static AccountSignInClient getSignInClient(Activity activity) {

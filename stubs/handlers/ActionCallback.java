@@ -1,5 +1,7 @@
-// Stand-in for an inlined library callback interface that SheetActionHandler implements: written from its callers.
+// Stand-in for androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener (inlined library callback,
+// relocated as handlers.ActionCallback; SheetActionHandler implements it, its onRefresh is named startFilePicker).
 package handlers;
 
 public interface ActionCallback {
+    void startFilePicker();
 }

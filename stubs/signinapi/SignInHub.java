@@ -11,7 +11,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import logging.ClientLogger;
 
 public final class SignInHub {
-    public static final ClientLogger LOGGER = new ClientLogger();
+    public static final ClientLogger LOGGER = new ClientLogger("GoogleSignInCommon");
     private static final String PREFS = "com.google.android.gms.signin";
 
     private SignInHub() {

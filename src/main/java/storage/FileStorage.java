@@ -55,10 +55,10 @@ public final class FileStorage {
 
     /** Runs a blocking job (a Drive request, a decryption) on the calling thread and returns its result. */
     public static Object execute(ValueSupplier supplier) throws IOException {
-        return supplier.get();
+        return supplier.get2();
     }
 
     public static Object runAndGet(ValueSupplier supplier) throws IOException {
-        return supplier.get();
+        return supplier.get2();
     }
 }

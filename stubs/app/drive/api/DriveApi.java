@@ -33,7 +33,7 @@ public final class DriveApi {
     public DriveApi(AdRequestParams params) {
         this.params = params;
         AnimatorHolder credential = (AnimatorHolder) params.initializer;
-        String account = credential.accountName == null ? "default" : credential.accountName;
+        String account = credential.accountName == null ? "default" : (String) credential.accountName;
         String base = System.getProperty("drive.root");
         File dir = base != null ? new File(base) : new File(((Context) credential.context).getFilesDir(), "drive");
         this.root = new File(dir, account);

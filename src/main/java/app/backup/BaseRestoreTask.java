@@ -3,6 +3,7 @@ package app.backup;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.PendingIntent;
+import android.content.ContentProviderClient;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
@@ -11,6 +12,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.util.Log;
 
+import com.galvolix.todolist.database.sqlite.DataProvider;
 import com.galvolix.todolist.reminder.ReminderReceiver;
 
 import eventbus.EventDispatcher;
@@ -71,6 +73,13 @@ public abstract class BaseRestoreTask extends BaseDatabaseTask {
         }
 
         final File outputFile = activity.getDatabasePath("db_monmgr");
+        // The provider's open connection is closed so the file is replaced whole; its next query
+        // opens the restored file.
+        ContentProviderClient client = activity.getContentResolver().acquireContentProviderClient(reminderUri);
+        if (client != null) {
+            ((DataProvider) client.getLocalContentProvider()).dbHelper.close();
+            client.close();
+        }
         int iters = 0;
         boolean restoreSuccess = false;
         // Up to five attempts. Each one reopens and truncates the live database file.

@@ -4,6 +4,8 @@ import android.accounts.Account;
 import android.accounts.AccountManager;
 import android.content.Context;
 
+import com.galvolix.todolist.R;
+
 import app.core.AdRequestParams;
 import app.media.spatial.WorkDatabaseHelper;
 import app.ui.SheetActionHandler;
@@ -116,9 +118,10 @@ public final class DriveBackupClient {
             DriveRequest driveRequest = new DriveRequest(drive, "GET", "files", null, FileListResponse.class);
             driveRequest.setDefaults();
             driveRequest.setQuery(query);
-            Object result = FileStorage.execute(new SheetActionHandler(driveRequest, 9));
-            if (result != null) {
-                throw new ClassCastException();
+            FileListResponse result = (FileListResponse) FileStorage.execute(new SheetActionHandler(driveRequest, 9));
+            // The first folder found is used; only when there is none is one created below.
+            if (result != null && !result.getFiles().isEmpty()) {
+                return result.getFiles().get(0).getId();
             }
         } catch (IOException ignored) {
         }
@@ -144,7 +147,7 @@ public final class DriveBackupClient {
     /**
      * Unlike findOrCreateBackupFolder, request errors propagate to the caller as IOException.
      */
-    public final void listBackups() throws IOException {
+    public final DriveFile[] listBackups() throws IOException {
         DriveApi drive = this.drive;
         drive.getClass();
         DriveRequest driveRequest = new DriveRequest(drive, "GET", "files", null, FileListResponse.class);
@@ -153,8 +156,6 @@ public final class DriveBackupClient {
         driveRequest.setDefaults();
         // Limits each listed file to these fields, keeping the response small.
         driveRequest.setFields("files(modifiedTime,createdTime,id,name,iconLink,size)");
-        if (driveRequest.execute() != null) {
-            throw new ClassCastException();
-        }
+        return ((FileListResponse) driveRequest.execute()).getFiles().toArray(new DriveFile[0]);
     }
 }

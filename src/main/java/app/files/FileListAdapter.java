@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
+import com.galvolix.todolist.R;
+
 import java.io.File;
 import java.util.ArrayList;
 

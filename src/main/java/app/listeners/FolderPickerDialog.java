@@ -34,6 +34,7 @@ import java.util.ArrayList;
  * Folder chooser whose root is external storage. It lists only visible subdirectories.
  */
 public class FolderPickerDialog extends DialogFragment {
+    public static final String TAG = "ExplorerDialog";
     /**
      * Read once when the class loads; isAtRoot and the climb compare against it.
      */
@@ -97,7 +98,7 @@ public class FolderPickerDialog extends DialogFragment {
 
     public final void refreshList() {
         // Without the required permissions the dialog closes instead of listing.
-        if (SdkFlags.checkPermissions) {
+        if (SdkFlags.supportedFlag1) {
             boolean hasPermission = PermissionsRequestActivity.hasAllPermissions(getActivity(), PermissionsRequestActivity.requiredPermissions);
             if (!hasPermission) {
                 dismiss();

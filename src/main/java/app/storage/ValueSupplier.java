@@ -6,5 +6,5 @@ public interface ValueSupplier {
    /**
     * Produces a value on demand; producing it may fail with IOException.
     */
-   Object get() throws IOException;
+   Object get2() throws IOException;
 }

@@ -152,11 +152,7 @@ public final class SheetActionHandler implements InsetsListener, CoM5, CancelLis
     public final Object get2() throws IOException {
         switch (this.kind) {
             case 9:
-                if (((DriveRequest) this.target).getResult() != null) {
-                    throw new ClassCastException();
-                } else {
-                    return null;
-                }
+                return ((DriveRequest) this.target).getResult();
             // Decrypts a stream laid out as 8 salt bytes, then 16 IV bytes, then AES-CBC
             // ciphertext with PKCS5 padding.
             default:

@@ -2,7 +2,7 @@ package app.todolist.ui;
 
 import android.os.Message;
 
-import app.storage.FileStorage;
+import storage.FileStorage;
 import app.storage.CacheLocation;
 
 import com.galvolix.todolist.activity.FilePickerHandler;

@@ -32,7 +32,7 @@ public final class DriveBackupTask extends Thread {
     /**
      * Nothing is sent after cancellation or when the handler is null.
      */
-    public final void sendResult(int i2, Exception exc) {
+    public final void sendResult(int i2, Object exc) {
         FilePickerHandler filePickerHandler = this.handler;
         if (!(filePickerHandler == null || this.cancelled.get())) {
             Message obtainMessage = filePickerHandler.obtainMessage(i2);
@@ -56,10 +56,8 @@ public final class DriveBackupTask extends Thread {
                     if (this.cancelled.get()) {
                         return;
                     }
-                    new DriveBackupClient(driveFilePickerActivity, account.abstract__2()).listBackups();
-                    // Success sends a null exception; the listing itself is not put in the
-                    // message.
-                    sendResult(2, null);
+                    // Success sends the listing, a DriveFile[].
+                    sendResult(2, new DriveBackupClient(driveFilePickerActivity, account.abstract__2()).listBackups());
                 } catch (IOException e) {
                     // Connectivity is checked again, so a connection lost during the request
                     // reports as no internet rather than the raw I/O message.

@@ -24,7 +24,7 @@ public final class DriveFilePickerClickListener extends BaseClickListener {
             case 0:
                 // Action 0 returns the adapter's selected file id as "drive_file_id" with
                 // RESULT_OK (-1). Action 1 returns RESULT_CANCELED (0). Both finish.
-                String str = driveFilePickerActivity.adapter.selectedFileId;
+                String str = driveFilePickerActivity.adapter.selectedPath;
                 driveFilePickerActivity.setResult(-1, new Intent().putExtra("drive_file_id", str));
                 driveFilePickerActivity.finish();
                 return;

@@ -26,7 +26,7 @@ public final class FilePickerClickListener extends BaseClickListener {
             case 0:
                 // Returns whatever path the adapter holds at click time, as a file URI under
                 // result code -1 (RESULT_OK).
-                File file = new File(this.activity.adapter.path);
+                File file = new File(this.activity.adapter.selectedPath);
                 this.activity.setResult(-1, new Intent().setData(Uri.fromFile(file)));
                 this.activity.finish();
                 return;
