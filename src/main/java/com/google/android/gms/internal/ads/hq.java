@@ -7,42 +7,49 @@ import app.backup.RestoreFromLocalTask;
 import app.ui.BackupListener;
 
 /**
- * R8 merged several main-thread jobs into this class; kind picks the branch and fixes what owner
- * is. Kinds 8 to 11 report a failed job to its listener: 8 local backup, 9 Drive backup, 10 local
- * restore, 11 Drive restore.
+ * The app's result and job runnables, which R8 merged into one class that dispatches on its kind
+ * (backup and restore results, PDF results, the tasks screen's list job, billing time-outs, ads callbacks).
  */
 public final class hq implements Runnable {
     public final int kind;
     public final Object owner;
-    public final Object value;
+    public final Object default__2;
+    public final boolean flag;
 
-    public hq(int kind, Object owner, Object value, boolean unused) {
+    public hq(int kind, Object owner, Object arg, boolean flag) {
         this.kind = kind;
         this.owner = owner;
-        this.value = value;
+        this.default__2 = arg;
+        this.flag = flag;
+    }
+
+    public hq(Object owner, int kind, Object arg) {
+        this(kind, owner, arg, false);
     }
 
     @Override
-    public final void run() {
-        BackupListener listener;
+    public void run() {
+        BackupListener backupListener = null;
         switch (kind) {
+            // A failed backup or restore reaches its listener: 8 local backup, 9 Drive backup,
+            // 10 local restore, 11 Drive restore.
             case 8:
-                listener = ((BackupToLocalTask) owner).listener;
+                backupListener = ((BackupToLocalTask) owner).listener;
                 break;
             case 9:
-                listener = ((BackupToDriveTask) owner).listener;
+                backupListener = ((BackupToDriveTask) owner).listener;
                 break;
             case 10:
-                listener = ((RestoreFromLocalTask) owner).listener;
+                backupListener = ((RestoreFromLocalTask) owner).listener;
                 break;
             case 11:
-                listener = ((RestoreFromDriveTask) owner).listener;
+                backupListener = ((RestoreFromDriveTask) owner).listener;
                 break;
             default:
-                return;
+                break;
         }
-        if (listener != null) {
-            listener.onError((Exception) value);
+        if (backupListener != null) {
+            backupListener.onError((Exception) default__2);
         }
     }
 }
