@@ -5,7 +5,8 @@ import android.content.DialogInterface;
 import com.galvolix.todolist.activity.ToDoListActivity;
 
 /**
- * which 0 handles the backup choice list, any other value the restore list; i is the tapped row.
+ * which 1 handles the backup choice list, any other value the restore list (ToDoListClickListener
+ * passes 1 for its Backup dialog and 0 for its Restore dialog); i is the tapped row.
  */
 public final class ChoiceDialogClickListener implements DialogInterface.OnClickListener {
 
@@ -25,7 +26,7 @@ public final class ChoiceDialogClickListener implements DialogInterface.OnClickL
         String[] strArr = this.choices;
         ToDoListActivity toDoListActivity2 = this.activity;
         switch (this.which) {
-            case 0:
+            case 1:
                 if (i == 0) {
                     toDoListActivity2.startLocalBackup();
                 } else if (i == 1) {
