@@ -2,6 +2,8 @@ package app.ui;
 
 import android.util.Log;
 
+import app.backup.RestoreFromDriveTask;
+import app.backup.RestoreFromLocalTask;
 import app.cursor.AdapterFilter;
 import app.todolist.ui.ToDoItemAdapter;
 
@@ -10,7 +12,8 @@ import com.google.android.gms.internal.ads.Fx;
 
 /**
  * R8 merged many small posted actions into this class; the kind given to the constructor picks the
- * action and the type of target. Kind 11 starts the task loader of the items screen; kind 13 shows
+ * action and the type of target. Kinds 15 and 16 report a finished local or Drive restore to the
+ * task's listener; kind 11 starts the task loader of the items screen; kind 13 shows
  * the suggestions that an AdapterFilter has just filtered; kind 17 (LoadTask, category loading for
  * the list dialog) logs the failure, and the dialog keeps its "no category" entry.
  */
@@ -40,6 +43,15 @@ public final class ErrorNotifier implements Runnable {
             case 13:
                 ((ToDoItemAdapter) ((AdapterFilter) target).adapter).notifyDataSetChanged();
                 return;
+            case 15:
+            case 16: {
+                BackupListener listener = kind == 15 ? ((RestoreFromLocalTask) target).listener
+                        : ((RestoreFromDriveTask) target).listener;
+                if (listener != null) {
+                    listener.onSuccess();
+                }
+                return;
+            }
             case 17:
                 Log.e("LoadTask", "Unable to load categories", (Throwable) value);
                 return;

@@ -16,6 +16,12 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import app.backup.BackupToDriveTask;
+import app.backup.BackupToLocalTask;
+import app.backup.RestoreFromDriveTask;
+import app.backup.RestoreFromLocalTask;
+import app.ui.BackupListener;
+
 /**
  * The app's result and job runnables, which R8 merged into one class that dispatches on its kind
  * (backup and restore results, PDF results, the tasks screen's list job, billing time-outs, ads callbacks).
@@ -39,6 +45,7 @@ public final class hq implements Runnable {
 
     @Override
     public void run() {
+        BackupListener backupListener = null;
         switch (kind) {
             case 4: {
                 // The tasks screen's list job (deleteItems, on its own thread): the tasks' lines
@@ -62,8 +69,25 @@ public final class hq implements Runnable {
             case 25:
                 ((PdfGenerator) this.owner).callback.onPdfFailed((Exception) this.default__2);
                 break;
+            // A failed backup or restore reaches its listener: 8 local backup, 9 Drive backup,
+            // 10 local restore, 11 Drive restore.
+            case 8:
+                backupListener = ((BackupToLocalTask) owner).listener;
+                break;
+            case 9:
+                backupListener = ((BackupToDriveTask) owner).listener;
+                break;
+            case 10:
+                backupListener = ((RestoreFromLocalTask) owner).listener;
+                break;
+            case 11:
+                backupListener = ((RestoreFromDriveTask) owner).listener;
+                break;
             default:
                 break;
+        }
+        if (backupListener != null) {
+            backupListener.onError((Exception) default__2);
         }
     }
 }
