@@ -1,10 +1,10 @@
-// Stand-in for the app's InterstitialAdLoadCallback (renamed): keeps no ad when none was loaded.
+// Stand-in for the app's InterstitialAdLoadCallback (renamed): keeps the loaded interstitial in ads.FileStorage, none when the load failed.
 package adcallback;
 
-import storage.FileStorage;
+import ads.FileStorage;
 
 public final class InterstitialReadyCallback {
     public void onAdFailedToLoad(int code, String message) {
-        FileStorage.cachedAd = null;
+        FileStorage.interstitial = null;
     }
 }

@@ -5,10 +5,8 @@ import android.app.Activity;
 
 public final class FileStorage {
 
-    /** The loaded interstitial; stays null because no ad is fetched. */
+    /** The loaded interstitial, dropped when the user goes premium; stays null because no ad is fetched. */
     public static Object interstitial;
-    /** The last loaded ad, dropped when the user goes premium. */
-    public static Object cachedAd;
 
     private FileStorage() {
     }

@@ -1,6 +1,8 @@
-// Stand-in for com.android.billingclient.api.BillingClientImpl (renamed): a local client with an in-process billing service.
+// Stand-in for com.android.billingclient.api.BillingClientImpl (renamed): a local client with an in-process billing service;
+// there is no Play purchase screen, so the service's answer to a buy request goes straight to the purchases listener.
 package playbilling;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Binder;
 import android.os.Bundle;
@@ -9,14 +11,20 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.preference.PreferenceManager;
 
+import app.media.spatial.WorkDatabaseHelper;
 import app.signin2.ServiceHub;
 import billingclient.BillingConnection;
 
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.SkuDetails;
 import com.google.android.gms.internal.ads.Z6;
+import com.google.android.gms.internal.play_billing.coM1;
 import com.google.android.gms.internal.play_billing.LPt4;
 import com.google.android.gms.internal.play_billing.cOM6;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -48,6 +56,8 @@ public final class BillingClientImpl extends BillingConnection {
     public LPt4 service;
     public int clientVersion = 9;
     public boolean pendingPurchasesEnabled = true;
+    /** The service supports billing API 19 (asked when connecting); the local service is asked at API 9. */
+    public boolean api19Supported;
     /** 0 disconnected, 1 connecting, 2 connected, 3 closed. */
     public int state;
 
@@ -57,6 +67,35 @@ public final class BillingClientImpl extends BillingConnection {
         this.purchasesListener = purchasesListener;
         this.service = new cOM6(new LocalBillingService());
         this.state = 2;
+        PurchasesReceiver receiver = new PurchasesReceiver();
+        this.receiverRegistration = new Z6(1, applicationContext, receiver, false);
+        receiver.registration = receiverRegistration;
+    }
+
+    /**
+     * Asks the service for a buy intent (transaction 3) on the billing thread. Its answer goes to the
+     * purchases listener on the main thread, with the bought purchase when the code is OK.
+     */
+    public BillingResult launchBillingFlow(Activity activity, SkuDetails skuDetails) {
+        executor.submit(() -> {
+            cOM6 billingService = (cOM6) service;
+            Parcel data = billingService.h();
+            data.writeInt(3);
+            data.writeString(applicationContext.getPackageName());
+            data.writeString(skuDetails.getSku());
+            data.writeString("inapp");
+            data.writeString(null);
+            Parcel reply = billingService.k(data, 3);
+            Bundle bundle = reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply) : null;
+            reply.recycle();
+            BillingResult result = new BillingResult(coM1.finally__2(bundle, "BillingClient"), coM1.abstract__2(bundle, "BillingClient"));
+            List<Purchase> purchases = result.responseCode == 0
+                    ? Collections.singletonList(new Purchase(bundle.getString("INAPP_PURCHASE_DATA"), bundle.getString("INAPP_DATA_SIGNATURE")))
+                    : null;
+            handler.post(() -> ((WorkDatabaseHelper) purchasesListener).handlePurchases(result, purchases));
+            return null;
+        });
+        return BillingResponseCode.OK;
     }
 
     /** Only a test's own call makes the local service report the stored product as bought. */
@@ -148,6 +187,17 @@ public final class BillingClientImpl extends BillingConnection {
                     result.putStringArrayList("INAPP_PURCHASE_ITEM_LIST", items);
                     result.putStringArrayList("INAPP_PURCHASE_DATA_LIST", purchases);
                     result.putStringArrayList("INAPP_DATA_SIGNATURE_LIST", signatures);
+                    break;
+                }
+                case 3: {
+                    // The buy request: bought at once while a test has switched to paid, else cancelled.
+                    if (purchasedForTests && productId != null) {
+                        result.putInt("RESPONSE_CODE", 0);
+                        result.putString("INAPP_PURCHASE_DATA", purchaseJson(productId));
+                        result.putString("INAPP_DATA_SIGNATURE", "");
+                    } else {
+                        result.putInt("RESPONSE_CODE", 1);
+                    }
                     break;
                 }
                 case 902: {

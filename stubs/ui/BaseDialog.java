@@ -1,9 +1,11 @@
-// Stand-in for androidx.activity.ComponentDialog, relocated as ui.BaseDialog: a Dialog that is a lifecycle owner.
+// Stand-in for androidx.appcompat.app.AlertDialog (a ComponentDialog), relocated as ui.BaseDialog: a Dialog that is a lifecycle owner
+// and shows the view set on its alert controller.
 package ui;
 
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.lifecycle.LPT4;
 import androidx.lifecycle.cOM5;
@@ -11,6 +13,13 @@ import androidx.lifecycle.lpT6;
 
 public class BaseDialog extends Dialog implements cOM5 {
     LPT4 lifecycleRegistry;
+    public final Controller controller = new Controller();
+
+    /** AlertController's custom view, as AlertDialog.setView sets it. */
+    public static final class Controller {
+        public View view;
+        public boolean viewSpacingSpecified;
+    }
 
     public BaseDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -30,6 +39,8 @@ public class BaseDialog extends Dialog implements cOM5 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (controller.view != null)
+            setContentView(controller.view);
         getLifecycle().handleLifecycleEvent(lpT6.ON_CREATE);
     }
 

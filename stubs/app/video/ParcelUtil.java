@@ -2,7 +2,7 @@
 package app.video;
 
 import app.player.PlayerApi;
-import app.youtube2.PlayerBridge;
+import bridge.PlayerBridge;
 
 public final class ParcelUtil {
 

@@ -258,7 +258,7 @@ public final class BillingManager {
                                 // The registerReceiver overloads that take export flags exist from
                                 // API 33, so older versions use the plain call.
                                 if(Build.VERSION.SDK_INT >= 33) {
-                                    ReceiverHelper.registerReceiverCompat(receiverContext, (PurchasesReceiver) receiverRegistration.default__2, filter);
+                                    ReceiverHelper.registerPrivateReceiver(receiverContext, (PurchasesReceiver) receiverRegistration.default__2, filter);
                                 } else {
                                     receiverContext.registerReceiver((PurchasesReceiver) receiverRegistration.default__2, filter);
                                 }

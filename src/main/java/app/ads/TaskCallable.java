@@ -9,9 +9,10 @@ import app.ads.signal.SignalGenerator;
 import b0.LPT9;
 import b0.cOM7;
 import b0.lpT8;
-import b0.lpt3;
 
 import common.ResultWithReason;
+
+import playbilling.BillingClientImpl;
 
 import events.ParcelUtil;
 
@@ -177,11 +178,11 @@ public final class TaskCallable implements Callable {
                 return generator.getSignalRequest(generator.context, request.super__2, request.class__2, request.default__2, request.goto__2);
             }
             case 4: {
-                lpt3 client = (lpt3)this.primary;
+                BillingClientImpl client = (BillingClientImpl)this.primary;
                 coM1.return__2("BillingClient", "Querying owned items, item type: ".concat("inapp"));
                 ArrayList<Purchase> purchases = new ArrayList<>();
-                boolean pendingPurchasesEnabled = client.instanceof__2;
-                String libraryVersion = client.volatile__2;
+                boolean pendingPurchasesEnabled = client.pendingPurchasesEnabled;
+                String libraryVersion = client.libraryVersion;
                 Bundle extraParams = new Bundle();
                 extraParams.putString("playBillingLibraryVersion", libraryVersion);
                 if (pendingPurchasesEnabled) {
@@ -195,12 +196,12 @@ public final class TaskCallable implements Callable {
                 while (true) {
                     Bundle ownedItems;
                     try {
-                        if (client.instanceof__2) {
-                            cOM6 service = (cOM6)client.default__2;
+                        if (client.pendingPurchasesEnabled) {
+                            cOM6 service = (cOM6)client.service;
                             // The version sent depends on a client flag; the other branch sends a
                             // fixed version and no extra bundle.
-                            int apiVersion = client.const__2 ? 19 : 9;
-                            String packageName = client.super__2.getPackageName();
+                            int apiVersion = client.api19Supported ? 19 : 9;
+                            String packageName = client.applicationContext.getPackageName();
                             Parcel request = service.h();
                             request.writeInt(apiVersion);
                             request.writeString(packageName);
@@ -220,8 +221,8 @@ public final class TaskCallable implements Callable {
                             // reads a released parcel.
                             reply.recycle();
                         } else {
-                            cOM6 service = (cOM6)client.default__2;
-                            String packageName = client.super__2.getPackageName();
+                            cOM6 service = (cOM6)client.service;
+                            String packageName = client.applicationContext.getPackageName();
                             Parcel request = service.h();
                             request.writeInt(3);
                             request.writeString(packageName);
@@ -233,7 +234,7 @@ public final class TaskCallable implements Callable {
                         }
                     } catch (Exception e) {
                         lpT8 disconnected = LPT9.static__2;
-                        client.class__2.log(ParcelUtil.createEvent(52, 9, disconnected));
+                        client.eventLogger.log(ParcelUtil.createEvent(52, 9, disconnected));
                         coM1.class__2("BillingClient", "Got exception trying to get purchasesm try to reconnect", e);
                         queryResult = new cOM7(disconnected, null);
                         break;
@@ -282,7 +283,7 @@ public final class TaskCallable implements Callable {
                     // Only the exact success value continues, so each failure reason (23, 54 to
                     // 58) is logged once and stops paging.
                     if (outcome != LPT9.throws__2) {
-                        client.class__2.log(ParcelUtil.createEvent(check.reason, 9, outcome));
+                        client.eventLogger.log(ParcelUtil.createEvent(check.reason, 9, outcome));
                         queryResult = new cOM7(outcome, null);
                         break;
                     }
@@ -304,7 +305,7 @@ public final class TaskCallable implements Callable {
                         } catch (JSONException e) {
                             coM1.class__2("BillingClient", "Got an exception trying to decode the purchase!", e);
                             lpT8 decodeError = LPT9.case__2;
-                            client.class__2.log(ParcelUtil.createEvent(51, 9, decodeError));
+                            client.eventLogger.log(ParcelUtil.createEvent(51, 9, decodeError));
                             queryResult = new cOM7(decodeError, null);
                             // Leaves the outer page loop, not only this one, so purchases already
                             // gathered from earlier pages are dropped and the listener gets the
@@ -325,7 +326,7 @@ public final class TaskCallable implements Callable {
 
                     // Logged at most once per page, however many purchases lacked a token.
                     if (hasEmptyToken) {
-                        client.class__2.log(ParcelUtil.createEvent(26, 9, LPT9.case__2));
+                        client.eventLogger.log(ParcelUtil.createEvent(26, 9, LPT9.case__2));
                     }
 
                     // A missing or empty token ends paging with every purchase collected so far;

@@ -52,7 +52,7 @@ public final class PromoAdManager {
         synchronized (this) {
             String json = this.prefs.getString("AppPromoAdLoadingManage_promo_ad", "");
             Gson gson = new Gson();
-            return (PromoAd) gson.fromJson(json, PromoAd.class);
+            return (PromoAd) gson.fromJson(json, ExtendedPromoAd.class);
         }
     }
 }

@@ -20,7 +20,7 @@ import mediation.InterstitialEventListener;
 
 /**
  * The mode picks both the handler and the type callbackTarget must have. Modes 0 and 1 expect a
- * SavedListContext. Mode 2, and in onClosed every other mode, expects a pl.
+ * ReminderFlowCallback. Mode 2, and in onClosed every other mode, expects a pl.
  */
 public final class AdEventCallback extends callbacks.ActionCallback {
 
@@ -41,19 +41,19 @@ public final class AdEventCallback extends callbacks.ActionCallback {
     public void onFailed() {
         switch (mode) {
             case 0: {
-                SavedListContext savedList = (SavedListContext) callbackTarget;
-                AddEditToDoListDialog dialog = savedList.dialog;
+                ReminderFlowCallback savedList = (ReminderFlowCallback) callbackTarget;
+                AddEditToDoListDialog dialog = savedList.owner;
                 Activity activity = dialog.activity;
                 long listId = savedList.listId;
                 // Mode 0 starts the saved list's items screen before the list id is sent as the
                 // dialog result.
-                dialog.u(ToDoListItemsActivity.createIntent(activity, listId));
-                savedList.dialog.sendResult(listId);
+                dialog.sendIntent(ToDoListItemsActivity.newIntent(activity, listId));
+                savedList.owner.sendResult(listId);
                 break;
             }
             case 1: {
-                SavedListContext savedList = (SavedListContext) callbackTarget;
-                AddEditToDoListDialog dialog = savedList.dialog;
+                ReminderFlowCallback savedList = (ReminderFlowCallback) callbackTarget;
+                AddEditToDoListDialog dialog = savedList.owner;
                 // Mode 1 opens the reminders limitation guide, sends the list id as the result,
                 // then calls w(false, false).
                 dialog.activity.startActivity(new Intent(dialog.activity,
@@ -71,18 +71,18 @@ public final class AdEventCallback extends callbacks.ActionCallback {
     public final void onClosed() {
         switch (mode) {
             case 0: {
-                SavedListContext savedList = (SavedListContext) callbackTarget;
-                AddEditToDoListDialog dialog = savedList.dialog;
-                dialog.u(ToDoListItemsActivity.createIntent(dialog.activity, savedList.listId));
-                savedList.dialog.sendResult(savedList.listId);
+                ReminderFlowCallback savedList = (ReminderFlowCallback) callbackTarget;
+                AddEditToDoListDialog dialog = savedList.owner;
+                dialog.sendIntent(ToDoListItemsActivity.newIntent(dialog.activity, savedList.listId));
+                savedList.owner.sendResult(savedList.listId);
                 break;
             }
             case 1: {
-                SavedListContext savedList = (SavedListContext) callbackTarget;
-                savedList.dialog.activity.startActivity(new Intent(savedList.dialog.activity,
+                ReminderFlowCallback savedList = (ReminderFlowCallback) callbackTarget;
+                savedList.owner.activity.startActivity(new Intent(savedList.owner.activity,
                         RemindersLimitationFixGuideActivity.class));
-                savedList.dialog.sendResult(savedList.listId);
-                savedList.dialog.w(false, false);
+                savedList.owner.sendResult(savedList.listId);
+                savedList.owner.w(false, false);
                 break;
             }
             default: {
@@ -104,7 +104,7 @@ public final class AdEventCallback extends callbacks.ActionCallback {
     @Override // callbacks.ActionCallback
     public void onOpened() {
         switch (mode) {
-            // Only mode 2 reacts to opening. The SavedListContext modes do nothing here.
+            // Only mode 2 reacts to opening. The ReminderFlowCallback modes do nothing here.
             case 2: {
                 pl listener = (pl) callbackTarget;
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");

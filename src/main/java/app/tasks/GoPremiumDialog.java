@@ -13,7 +13,7 @@ import androidx.fragment.app.cOM5;
 
 import alert.AlertParams;
 
-import com.galvolix.todolist.dialog.DialogButtonClickListener;
+import app.cursor.ToDoActionListener;
 
 import app.ui.AlertDialogBuilder;
 
@@ -70,7 +70,7 @@ public class GoPremiumDialog extends androidx.fragment.app.AUx {
         View inflate = LayoutInflater.from(this.activity)
                 .inflate(2131492965, null);
         inflate.findViewById(2131296494)
-                .setOnClickListener(new DialogButtonClickListener(this, 2));
+                .setOnClickListener(new ToDoActionListener(this, 2));
         ((TextView) inflate.findViewById(2131297019))
                 .setText(Html.fromHtml(break_(2131886272)));
         ((TextView) inflate.findViewById(2131297009))

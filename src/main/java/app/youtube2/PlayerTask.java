@@ -49,7 +49,7 @@ public final class PlayerTask extends YouTubePlayerListener {
             case 2:
                 AppPromoAdDialog appPromoAdDialog = (AppPromoAdDialog) callback;
                 appPromoAdDialog.videoController = playerApi;
-                String url = appPromoAdDialog.promoAd.url;
+                String url = appPromoAdDialog.promoAd.imageUrl;
                 // Extracts the 11-character video id from the URL.
                 Pattern compile = Pattern.compile("(?<=v=|v\\/|vi=|vi\\/|youtu.be\\/)[a-zA-Z0-9_-]{11}");
                 boolean resumed = false;

@@ -2,10 +2,10 @@ package app.ads.signal;
 
 import ads.client.PurchaseRequest;
 import app.signin2.ServiceHub;
-import billing.BillingClientImpl;
-import billing.BillingResponseCode;
-import billing.BillingResult;
-import listener.ConsumeListener;
+import playbilling.BillingClientImpl;
+import playbilling.BillingResponseCode;
+import playbilling.BillingResult;
+import listeners.ConsumeListener;
 import logging.ParcelUtil;
 import wrapper.ObjectWrapper;
 import wrapper.ViewUtil;
@@ -289,7 +289,7 @@ public final class BillingTask implements Callable {
                     ServiceHub serviceHub = billingClientImpl3.serviceHub;
                     BillingResult serviceDisconnected = BillingResponseCode.SERVICE_DISCONNECTED;
                     serviceHub.logEvent(ParcelUtil.createLogEvent(28, 3, serviceDisconnected));
-                    consumeListener.onConsumeResponse(serviceDisconnected);
+                    consumeListener.onResult(serviceDisconnected);
                     return null;
                 }
                 // Otherwise the code and debug message come from the reply bundle, whatever their
@@ -299,7 +299,7 @@ public final class BillingTask implements Callable {
                 BillingResult newBuilder2 = BillingResult.newBuilder();
                 newBuilder2.responseCode = responseCode;
                 newBuilder2.debugMessage = debugMessage;
-                consumeListener.onConsumeResponse(newBuilder2.build());
+                consumeListener.onResult(newBuilder2.build());
                 return null;
             }
         } else {
@@ -315,12 +315,12 @@ public final class BillingTask implements Callable {
             ArrayList list = new ArrayList<>();
             for (Uri uri : (ArrayList<Uri>) this.input) {
                 // Non-Google URLs pass through unchanged, so every input URL lands in the result.
-                if (!SignalGenerator.isGoogleUrl(uri, signalGenerator.googleDomains, signalGenerator.googlePaths)) {
+                if (!SignalGenerator.isGoogleUrl(uri, signalGenerator.viewPaths, signalGenerator.viewHosts)) {
                     s6.this__2("Not a Google URL: ".concat(String.valueOf(uri)));
                     list.add(uri);
                     continue;
                 }
-                list.add(SignalGenerator.addQueryParam(uri, "ms", viewSignals));
+                list.add(SignalGenerator.appendParameter(uri, "ms", viewSignals));
             }
             // Because every input URL is added, this fires only for an empty input list.
             if (list.isEmpty()) {

@@ -69,7 +69,7 @@ import holder.ProviderSet;
 import overlay.OverlayHandler;
 import parsed.ParsedValue;
 import provider.InstanceProvider;
-import purchases.PurchaseResult;
+import playbilling.BillingResult;
 import model.Reminder;
 import remote.RemoteLoader;
 import schema.Column;
@@ -440,7 +440,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         return new AssetStreamFetcher(am, name, 0);
     }
 
-    public void handlePurchases(PurchaseResult b, List list) {
+    public void handlePurchases(BillingResult b, List list) {
         // A null list returns without posting any event.
         if (list == null) return;
 

@@ -8,7 +8,7 @@ import app.promo.PromoClickListener;
 import bridge.PlayerBridge;
 import app.youtube2.PlayerTask;
 
-import listener.ConsumeListener;
+import listeners.ConsumeListener;
 
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -22,6 +22,7 @@ import androidx.lifecycle.lpT6;
 import com.bumptech.glide.COm6;
 import com.bumptech.glide.LPt9;
 import com.bumptech.glide.lpT8;
+import com.galvolix.todolist.R;
 import com.galvolix.todolist.activity.ToDoListActivity;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 

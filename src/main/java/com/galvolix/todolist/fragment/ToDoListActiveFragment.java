@@ -125,7 +125,7 @@ public class ToDoListActiveFragment extends BaseToDoListFragment implements Load
 
     @EventHandler(threadMode = ThreadMode.MAIN)
     public void onEvent(PremiumEvent event) {
-        FileStorage.cachedAd = null;
+        FileStorage.interstitial = null;
     }
 
     @Override
