@@ -174,7 +174,7 @@ public final class BillingManager {
 
     }
 
-    public static void openUri(Object subscriber) {
+    public static void registerIfAbsent(Object subscriber) {
         if(!Bus.getBus().isRegistered(subscriber)) {
             Bus.getBus().register(subscriber);
         }

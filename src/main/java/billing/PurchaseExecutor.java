@@ -83,7 +83,7 @@ public final class PurchaseExecutor implements Runnable {
             return;
         }
         // Registered before the connection starts, so the connected event can reach onEvent.
-        BillingManager.openUri(this);
+        BillingManager.registerIfAbsent(this);
 
         ProgressDialog progressDialog = new ProgressDialog(activity);
         this.progressDialog = progressDialog;

@@ -17,9 +17,9 @@ public final class PromoAdManager {
     public final static ExecutorService executor;
     public static PromoAdManager instance;
     public final SharedPreferences prefs;
-    public final AtomicReference currentAd;
-    public final AtomicBoolean loaded;
-    public final ArrayList listeners;
+    public final AtomicReference<PromoAd> currentAd;
+    public final AtomicBoolean loading;
+    public final ArrayList waitingActivities;
 
     static {
         // Single thread, so submitted tasks run one at a time in order.
@@ -28,8 +28,8 @@ public final class PromoAdManager {
 
     public PromoAdManager(Context context) {
         this.currentAd = new AtomicReference<>();
-        this.loaded = new AtomicBoolean(false);
-        this.listeners = new ArrayList<>();
+        this.loading = new AtomicBoolean(false);
+        this.waitingActivities = new ArrayList<>();
         new AsyncHttpClient();
         this.prefs = PreferenceManager.getDefaultSharedPreferences(context);
         // currentAd starts as the saved ad and may be null.
