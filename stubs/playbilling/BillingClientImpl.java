@@ -68,7 +68,8 @@ public final class BillingClientImpl extends BillingConnection {
         this.service = new cOM6(new LocalBillingService());
         this.state = 2;
         PurchasesReceiver receiver = new PurchasesReceiver();
-        this.receiverRegistration = new Z6(1, applicationContext, receiver, false);
+        this.receiverRegistration = new Z6(1, null, receiver, false);
+        this.receiverRegistration.class__2 = applicationContext;
         receiver.registration = receiverRegistration;
     }
 
