@@ -16,8 +16,6 @@ import java.util.Map;
 public class PromoAd implements Parcelable {
     public static final Parcelable.Creator<PromoAd> CREATOR;
     public boolean clicked;
-    /** Read from the stored JSON only: it is not in the parcel. An expired ad is not shown. */
-    public boolean expired;
     public final String clickUrl;
     public final String imageUrl;
     public final int adId;

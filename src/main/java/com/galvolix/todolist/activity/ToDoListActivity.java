@@ -210,10 +210,10 @@ public class ToDoListActivity extends PatternLockGuardActivity {
         findViewById(R.id.btn_settings).setOnClickListener(new ToDoListClickListener(this, 4));
         findViewById(R.id.btn_about).setOnClickListener(new ToDoListClickListener(this, 5));
 
-        // A loaded ad that has not expired gets its dialog right away. Otherwise this activity
+        // A loaded ad that has not been clicked gets its dialog right away. Otherwise this activity
         // joins the manager's waiting list.
         final PromoAd promoAd = PromoAdManager.getInstance(this).currentAd.get();
-        if (promoAd != null && !promoAd.expired) {
+        if (promoAd != null && !promoAd.clicked) {
             promoAdDialog = AppPromoAdDialog.create(this, this, adListener);
         } else {
             // Wait for the promo ad to load unless this activity is already waiting for it
@@ -225,10 +225,10 @@ public class ToDoListActivity extends PatternLockGuardActivity {
                     promoAdManager.waitingActivities.add(this);
                     if (!promoAdManager.loading.get()) {
                         PromoAd loadedAd = promoAdManager.currentAd.get();
-                        if (loadedAd != null && !loadedAd.expired) {
+                        if (loadedAd != null && !loadedAd.clicked) {
                             PromoAd latestAd = promoAdManager.currentAd.get();
                             if (latestAd != null) {
-                                boolean expired = latestAd.expired;
+                                boolean expired = latestAd.clicked;
                             }
                             // No dialog is built for an activity that is already going away.
                             if (!isFinishing() && !isDestroyed()) {
@@ -693,7 +693,7 @@ public class ToDoListActivity extends PatternLockGuardActivity {
             promoAdDialog.show();
         } else {
             final PromoAd promoAd = PromoAdManager.getInstance(this).currentAd.get();
-            if (promoAd != null && !promoAd.expired) {
+            if (promoAd != null && !promoAd.clicked) {
                 promoAdDialog = AppPromoAdDialog.create(this, this, adListener);
                 // create may return null, in which case nothing is shown and the activity stays.
                 if (promoAdDialog != null) {
