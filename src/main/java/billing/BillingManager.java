@@ -52,6 +52,8 @@ public final class BillingManager {
     public final SheetActionHandler serviceCallback;
     public final ConsumeListener resultCallback;
     public final SharedPreferences prefs;
+    /** Held here because SharedPreferences keeps its change listeners only weakly. */
+    public AdFreeListener adFreeListener;
 
     /**
      * The first call fixes the product id; later calls return the same instance and ignore their
@@ -117,7 +119,7 @@ public final class BillingManager {
 
         // The id is stored so that a later construction without a product id can reuse it.
         this.prefs.edit().putString("inapp_product_id", id).commit();
-        this.prefs.registerOnSharedPreferenceChangeListener(new AdFreeListener());
+        this.prefs.registerOnSharedPreferenceChangeListener(this.adFreeListener = new AdFreeListener());
         if(appContext == null) throw new IllegalArgumentException("Please provide a valid Context.");
         else this.billingClient = new playbilling.BillingClientImpl(appContext, new WorkDatabaseHelper(this, 4));
     }
