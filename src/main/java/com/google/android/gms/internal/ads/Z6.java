@@ -1,5 +1,11 @@
 package com.google.android.gms.internal.ads;
 
+import app.media.spatial.WorkDatabaseHelper;
+
+import java.util.List;
+
+import playbilling.BillingResponseCode;
+
 /**
  * R8 merged small holders here: the billing receiver registration (receiver, context), the
  * purchases listener of the purchase flow (kind 2) and the sign-in options builder (kind 4).
@@ -22,6 +28,11 @@ public final class Z6 {
 
     public void public__2(Object purchases) {
         switch (kind) {
+            case 2:
+                // The owned purchases (owner the BillingManager) are handled as a purchase update: an
+                // owned product turns premium on.
+                new WorkDatabaseHelper(owner, 4).handlePurchases(BillingResponseCode.OK, (List) purchases);
+                break;
             default:
                 break;
         }
