@@ -20,6 +20,8 @@ import java.util.ArrayList;
 import compat.PermissionCompat;
 
 import compat.BaseActivity;
+
+import com.galvolix.todolist.R;
 import ui.DialogParams;
 
 import util.JsonUtils;
