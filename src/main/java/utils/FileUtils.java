@@ -128,8 +128,11 @@ public final class FileUtils {
         cancelPendingIntent(context, intent, requestCode);
     }
 
+    /** Once per subscriber: screens also register through BillingManager.registerIfAbsent. */
     public static void registerEventBus(Object subscriber) {
-        EventBus.get().register(subscriber);
+        if (!EventBus.get().isRegistered(subscriber)) {
+            EventBus.get().register(subscriber);
+        }
     }
 
     public static void unregisterEventBus(Object subscriber) {
