@@ -1,5 +1,11 @@
 package com.google.android.gms.internal.ads;
 
+import android.app.Activity;
+
+import billing.BillingManager;
+
+import com.android.billingclient.api.SkuDetails;
+
 /**
  * R8 merged several small app and library classes here: the product-details listener of the
  * purchase flow (kind 2), the list-delete task's reminder listener (kind 8), a Play services API
@@ -43,6 +49,13 @@ public final class Zd implements app.pdf.export.ProgressListener {
 
     public void static__2(java.util.List<?> details) {
         switch (kind) {
+            case 2:
+                // The purchase flow starts for the product found (owner the BillingManager, arg the
+                // Activity); a failed query (null) or an unknown product (empty) starts none.
+                if (details != null && !details.isEmpty()) {
+                    ((BillingManager) owner).billingClient.launchBillingFlow((Activity) arg, (SkuDetails) details.get(0));
+                }
+                break;
             default:
                 break;
         }
@@ -50,10 +63,25 @@ public final class Zd implements app.pdf.export.ProgressListener {
 
     @Override
     public void onDone2() {
+        switch (kind) {
+            case 8: {
+                // The list's reminder is deleted (or failed to be): the waiting DeleteListTask
+                // goes on.
+                app.pdf.export.DeleteListTask task = (app.pdf.export.DeleteListTask) owner;
+                synchronized (task.lock) {
+                    task.waiting = false;
+                    task.lock.notifyAll();
+                }
+                break;
+            }
+            default:
+                break;
+        }
     }
 
     @Override
     public void onDoneWithId(long id) {
+        onDone2();
     }
 
     @Override
