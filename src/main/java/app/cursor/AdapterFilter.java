@@ -70,15 +70,15 @@ public final class AdapterFilter extends Filter {
 			FilePickerAdapter fPA = (FilePickerAdapter) adapter;
 			fPA.filteredItems.clear();
 			if (TextUtils.isEmpty(constraint)) {
-				fPA.filteredItems.addAll(fPA.model);
+				fPA.filteredItems.addAll(fPA.allItems);
 			} else {
 				// A whitespace-only query trims to "", which every non-empty title, description or
 				// file name contains, so " " keeps all such items.
 				ArrayList filteredList = new ArrayList<>();
-				for (Object item : fPA.model) {
+				for (Object item : fPA.allItems) {
 					String query = constraint.toString();
 					boolean matches;
-					switch (fPA.listType) {
+					switch (fPA.mode) {
 					case 0:
 						DriveFile driveFile = (DriveFile) item;
 						matches = driveFile != null && (TextUtils.isEmpty(query)
