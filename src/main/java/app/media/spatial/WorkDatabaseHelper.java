@@ -362,8 +362,8 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
     public void onDone2() {
         switch (this.kind) {
             case 9: {
-                int state = ToDoListItemsActivity.listState;
-                ((ToDoListItemsActivity) payload).applyChanges();
+                int state = ToDoListItemsActivity.defaultValue;
+                ((ToDoListItemsActivity) payload).dismissProgressDialog();
                 return;
             }
             default: {
@@ -509,13 +509,13 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
 
     @Override
     public void onDone() {
-        // Kind 9 applies changes and then finishes the activity. applyChanges must come first so
-        // the changes are applied before the activity closes.
+        // Kind 9 dismisses the progress dialog and then finishes the activity, so the dialog does
+        // not outlive its window.
         switch (this.kind) {
             case 9: {
-                int state = ToDoListItemsActivity.listState;
+                int state = ToDoListItemsActivity.defaultValue;
                 ToDoListItemsActivity activity = (ToDoListItemsActivity) payload;
-                activity.applyChanges();
+                activity.dismissProgressDialog();
                 activity.finish();
                 return;
             }
@@ -728,7 +728,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
 
     public void showReminderDialog(final RemindersAdapter adapter, int position) {
 
-        Cursor cursor = adapter.getCursor(position);
+        Cursor cursor = adapter.getItem(position);
         // Returns before any dialog work when the row cannot be read.
         if (cursor == null || cursor.isClosed()){
             return;
