@@ -2,10 +2,10 @@ package app.ads.signal;
 
 import ads.client.PurchaseRequest;
 import app.signin2.ServiceHub;
-import billing.BillingClientImpl;
-import billing.BillingResponseCode;
-import billing.BillingResult;
-import listener.ConsumeListener;
+import playbilling.BillingClientImpl;
+import playbilling.BillingResponseCode;
+import playbilling.BillingResult;
+import listeners.ConsumeListener;
 import logging.ParcelUtil;
 import wrapper.ObjectWrapper;
 import wrapper.ViewUtil;
@@ -289,7 +289,7 @@ public final class BillingTask implements Callable {
                     ServiceHub serviceHub = billingClientImpl3.serviceHub;
                     BillingResult serviceDisconnected = BillingResponseCode.SERVICE_DISCONNECTED;
                     serviceHub.logEvent(ParcelUtil.createLogEvent(28, 3, serviceDisconnected));
-                    consumeListener.onConsumeResponse(serviceDisconnected);
+                    consumeListener.onResult(serviceDisconnected);
                     return null;
                 }
                 // Otherwise the code and debug message come from the reply bundle, whatever their
@@ -299,7 +299,7 @@ public final class BillingTask implements Callable {
                 BillingResult newBuilder2 = BillingResult.newBuilder();
                 newBuilder2.responseCode = responseCode;
                 newBuilder2.debugMessage = debugMessage;
-                consumeListener.onConsumeResponse(newBuilder2.build());
+                consumeListener.onResult(newBuilder2.build());
                 return null;
             }
         } else {

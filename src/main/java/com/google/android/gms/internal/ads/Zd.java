@@ -1,5 +1,11 @@
 package com.google.android.gms.internal.ads;
 
+import android.app.Activity;
+
+import billing.BillingManager;
+
+import com.android.billingclient.api.SkuDetails;
+
 /**
  * R8 merged several small app and library classes here: the product-details listener of the
  * purchase flow (kind 2), the list-delete task's reminder listener (kind 8), a Play services API
@@ -43,6 +49,13 @@ public final class Zd implements app.pdf.export.ProgressListener {
 
     public void static__2(java.util.List<?> details) {
         switch (kind) {
+            case 2:
+                // The purchase flow starts for the product found (owner the BillingManager, arg the
+                // Activity); a failed query (null) or an unknown product (empty) starts none.
+                if (details != null && !details.isEmpty()) {
+                    ((BillingManager) owner).billingClient.launchBillingFlow((Activity) arg, (SkuDetails) details.get(0));
+                }
+                break;
             default:
                 break;
         }

@@ -1,5 +1,12 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.internal.play_billing.lpT8;
+
+import logging.ParcelUtil;
+
+import playbilling.BillingClientImpl;
+import playbilling.BillingResponseCode;
+
 import app.pdf.export.PdfGenerator;
 import app.ui.SheetActionHandler;
 
@@ -82,6 +89,19 @@ public final class hq implements Runnable {
                 break;
             case 11:
                 backupListener = ((RestoreFromDriveTask) owner).listener;
+                break;
+            // 20-22: a billing request timed out (owner the BillingClientImpl, default__2 its listener).
+            case 20: // acknowledge
+                ((BillingClientImpl) owner).serviceHub.logEvent(ParcelUtil.buildResult(24, 3, BillingResponseCode.SERVICE_TIMEOUT));
+                ((listeners.ConsumeListener) default__2).onResult(BillingResponseCode.SERVICE_TIMEOUT);
+                break;
+            case 21: // product details
+                ((BillingClientImpl) owner).serviceHub.logEvent(ParcelUtil.buildResult(24, 8, BillingResponseCode.SERVICE_TIMEOUT));
+                ((Zd) default__2).static__2(null);
+                break;
+            case 22: // owned purchases
+                ((BillingClientImpl) owner).eventLogger.log(ParcelUtil.buildResult(24, 9, BillingResponseCode.SERVICE_TIMEOUT));
+                ((Z6) default__2).public__2(lpT8.case__2);
                 break;
             default:
                 break;
