@@ -5,8 +5,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.widget.FrameLayout;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 public class BottomDialog extends Dialog {
     public FrameLayout sheetContainer;
+    public BottomSheetBehavior behavior;
+    public InsetsEdgeCallback edgeCallback;
 
     public BottomDialog(Context context, int theme) {
         super(context, theme);

@@ -368,13 +368,13 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
             }
             default: {
                 ToDoListActiveFragment fragment = (ToDoListActiveFragment) payload;
-                Dialog dialog = fragment.dialog;
+                Dialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 // Cleared even when no dialog was showing, so the field never holds a dismissed
                 // dialog.
-                fragment.dialog = null;
+                fragment.progressDialog = null;
                 return;
             }
         }
@@ -521,11 +521,11 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
             }
             default: {
                 ToDoListActiveFragment fragment = (ToDoListActiveFragment) payload;
-                Dialog dialog = fragment.dialog;
+                Dialog dialog = fragment.progressDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
-                fragment.dialog = null;
+                fragment.progressDialog = null;
                 return;
             }
         }
