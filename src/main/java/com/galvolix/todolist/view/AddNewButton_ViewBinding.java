@@ -1,6 +1,7 @@
 package com.galvolix.todolist.view;
 
 import binding.BindingUtils;
+import com.galvolix.todolist.R;
 
 import android.view.View;
 import android.widget.ImageView;
