@@ -18,7 +18,6 @@ import android.view.View;
 import android.widget.TextView;
 import adapter.TabsPagerAdapter;
 import alert.AlertDialog;
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.widget.TabPager;
 import com.galvolix.todolist.activity.ToDoListActivity;
