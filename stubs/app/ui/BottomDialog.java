@@ -10,6 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 public class BottomDialog extends Dialog {
     public FrameLayout sheetContainer;
     public BottomSheetBehavior behavior;
+    /** The edge-to-edge callback made for the last insets. */
     public InsetsEdgeCallback edgeCallback;
 
     public BottomDialog(Context context, int theme) {

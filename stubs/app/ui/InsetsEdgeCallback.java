@@ -1,4 +1,4 @@
-// Stand-in for BottomSheetDialog.EdgeToEdgeCallback (inlined Material, relocated as app.ui.InsetsEdgeCallback): keeps the sheet's insets and the window it draws behind.
+// Stand-in for BottomSheetDialog.EdgeToEdgeCallback (material, relocated as app.ui.InsetsEdgeCallback): written from its callers.
 package app.ui;
 
 import android.view.View;
@@ -6,13 +6,14 @@ import android.view.Window;
 
 import compat.WindowInsetsWrapper;
 
-public final class InsetsEdgeCallback {
-    public final View bottomSheet;
+/** Keeps the sheet and the insets it was made for; the window it draws behind is attached later. */
+public class InsetsEdgeCallback {
+    public final View sheet;
     public final WindowInsetsWrapper insets;
     public Window window;
 
-    public InsetsEdgeCallback(View bottomSheet, WindowInsetsWrapper insets) {
-        this.bottomSheet = bottomSheet;
+    public InsetsEdgeCallback(View sheet, WindowInsetsWrapper insets) {
+        this.sheet = sheet;
         this.insets = insets;
     }
 

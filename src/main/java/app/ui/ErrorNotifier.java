@@ -1,5 +1,9 @@
 package app.ui;
 
+import android.util.Log;
+
+import app.backup.RestoreFromDriveTask;
+import app.backup.RestoreFromLocalTask;
 import app.cursor.AdapterFilter;
 import app.todolist.ui.ToDoItemAdapter;
 
@@ -7,29 +11,49 @@ import com.galvolix.todolist.activity.ToDoListItemsActivity;
 import com.google.android.gms.internal.ads.Fx;
 
 /**
- * R8 merged many small posted actions into this class; mode picks the action and the type of
- * target. Mode 11 starts the task loader of the items screen; mode 13 shows the suggestions that
- * an AdapterFilter has just filtered.
+ * R8 merged many small posted actions into this class; the kind given to the constructor picks the
+ * action and the type of target. Kinds 15 and 16 report a finished local or Drive restore to the
+ * task's listener; kind 11 starts the task loader of the items screen; kind 13 shows
+ * the suggestions that an AdapterFilter has just filtered; kind 17 (LoadTask, category loading for
+ * the list dialog) logs the failure, and the dialog keeps its "no category" entry.
  */
 public final class ErrorNotifier implements Runnable {
-    public final int mode;
+    public final int kind;
     public final Object target;
+    public final Object value;
 
-    public ErrorNotifier(Object target, int mode) {
-        this.mode = mode;
+    public ErrorNotifier(Object target, int kind, Object value) {
+        this.kind = kind;
         this.target = target;
+        this.value = value;
+    }
+
+    public ErrorNotifier(Object target, int kind) {
+        this(target, kind, null);
     }
 
     @Override
     public final void run() {
-        switch (this.mode) {
+        switch (kind) {
             case 11: {
-                ToDoListItemsActivity activity = (ToDoListItemsActivity) this.target;
+                ToDoListItemsActivity activity = (ToDoListItemsActivity) target;
                 Fx.case__2(activity).this__2(1, null, activity);
                 return;
             }
             case 13:
-                ((ToDoItemAdapter) ((AdapterFilter) this.target).adapter).notifyDataSetChanged();
+                ((ToDoItemAdapter) ((AdapterFilter) target).adapter).notifyDataSetChanged();
+                return;
+            case 15:
+            case 16: {
+                BackupListener listener = kind == 15 ? ((RestoreFromLocalTask) target).listener
+                        : ((RestoreFromDriveTask) target).listener;
+                if (listener != null) {
+                    listener.onSuccess();
+                }
+                return;
+            }
+            case 17:
+                Log.e("LoadTask", "Unable to load categories", (Throwable) value);
                 return;
             default:
                 return;

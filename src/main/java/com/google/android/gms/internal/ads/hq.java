@@ -1,5 +1,12 @@
 package com.google.android.gms.internal.ads;
 
+import com.google.android.gms.internal.play_billing.lpT8;
+
+import logging.ParcelUtil;
+
+import playbilling.BillingClientImpl;
+import playbilling.BillingResponseCode;
+
 import app.pdf.export.PdfGenerator;
 import app.ui.SheetActionHandler;
 
@@ -15,6 +22,12 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.backup.BackupToDriveTask;
+import app.backup.BackupToLocalTask;
+import app.backup.RestoreFromDriveTask;
+import app.backup.RestoreFromLocalTask;
+import app.ui.BackupListener;
 
 /**
  * The app's result and job runnables, which R8 merged into one class that dispatches on its kind
@@ -39,6 +52,7 @@ public final class hq implements Runnable {
 
     @Override
     public void run() {
+        BackupListener backupListener = null;
         switch (kind) {
             case 4: {
                 // The tasks screen's list job (deleteItems, on its own thread): the tasks' lines
@@ -62,8 +76,38 @@ public final class hq implements Runnable {
             case 25:
                 ((PdfGenerator) this.owner).callback.onPdfFailed((Exception) this.default__2);
                 break;
+            // A failed backup or restore reaches its listener: 8 local backup, 9 Drive backup,
+            // 10 local restore, 11 Drive restore.
+            case 8:
+                backupListener = ((BackupToLocalTask) owner).listener;
+                break;
+            case 9:
+                backupListener = ((BackupToDriveTask) owner).listener;
+                break;
+            case 10:
+                backupListener = ((RestoreFromLocalTask) owner).listener;
+                break;
+            case 11:
+                backupListener = ((RestoreFromDriveTask) owner).listener;
+                break;
+            // 20-22: a billing request timed out (owner the BillingClientImpl, default__2 its listener).
+            case 20: // acknowledge
+                ((BillingClientImpl) owner).serviceHub.logEvent(ParcelUtil.buildResult(24, 3, BillingResponseCode.SERVICE_TIMEOUT));
+                ((listeners.ConsumeListener) default__2).onResult(BillingResponseCode.SERVICE_TIMEOUT);
+                break;
+            case 21: // product details
+                ((BillingClientImpl) owner).serviceHub.logEvent(ParcelUtil.buildResult(24, 8, BillingResponseCode.SERVICE_TIMEOUT));
+                ((Zd) default__2).static__2(null);
+                break;
+            case 22: // owned purchases
+                ((BillingClientImpl) owner).eventLogger.log(ParcelUtil.buildResult(24, 9, BillingResponseCode.SERVICE_TIMEOUT));
+                ((Z6) default__2).public__2(lpT8.case__2);
+                break;
             default:
                 break;
+        }
+        if (backupListener != null) {
+            backupListener.onError((Exception) default__2);
         }
     }
 }
