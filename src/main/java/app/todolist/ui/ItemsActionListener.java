@@ -11,8 +11,9 @@ import com.galvolix.todolist.R;
 import com.galvolix.todolist.activity.ToDoListItemsActivity;
 
 /**
- * Click handler for the items screen. The action value picks the button: 0 deletes, 1 toggles
- * archive, 2 confirms delete, and anything else shares.
+ * Click handler for the items screen. The action value picks the button: 0 (share) runs
+ * deleteItems, whose job shares the tasks as a PDF; 1 toggles archive; 2 confirms deleting the
+ * list; anything else (print) runs shareItems, whose PDF is printed.
  */
 public final class ItemsActionListener extends BaseClickListener {
     public final int action;
@@ -30,7 +31,7 @@ public final class ItemsActionListener extends BaseClickListener {
         // action selects which button of the items screen was clicked
         switch (this.action) {
             case 0:
-                // Acts on the adapter's selection as it is at click time, not at construction.
+                // Acts on the adapter's items as they are at click time, not at construction.
                 toDoListItemsActivity.deleteItems(toDoListItemsActivity.itemsAdapter.items);
                 return;
             case 1:

@@ -18,6 +18,8 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -87,8 +89,11 @@ public class ShareAndPrintTest {
         assertTrue(uri.getPath().endsWith("/PDF_todolist.pdf"));
         assertNull(activity.progressDialog);
 
-        String text = pdfText(new File(app.getCacheDir(), "PDF_todolist.pdf"));
+        File pdf = new File(app.getCacheDir(), "PDF_todolist.pdf");
+        String text = pdfText(pdf);
         assertTrue(text, text.contains("[x]  Apples"));
+        // the asset font (fonts/Cairo-Regular.ttf) is embedded, not the built-in Helvetica
+        assertTrue(new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1).contains("+DejaVuSansMono"));
         assertTrue(text, text.contains("[ ]  Pears"));
     }
 

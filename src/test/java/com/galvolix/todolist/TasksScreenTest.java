@@ -121,6 +121,13 @@ public class TasksScreenTest {
         }
     }
 
+    /** A click on the toolbar's menu item, as the toolbar hands it to the activity. */
+    private static void menu(ToDoListItemsActivity activity, int id) {
+        android.widget.Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        waitFor(() -> toolbar.getMenu().findItem(id) != null);
+        assertTrue(toolbar.getMenu().performIdentifierAction(id, 0));
+    }
+
     private static void touch(View target, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
@@ -307,13 +314,13 @@ public class TasksScreenTest {
         task(list, "Weed", 1);
         ToDoListItemsActivity activity = open(list, 3);
 
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.toolbar_button_archive));
+        menu(activity, R.id.toolbar_button_archive);
         assertEquals("1", column(DataProvider.todolistUri, list, "todolist_status"));
         assertEquals(activity.getString(R.string.unarchive), ((TextView) activity.findViewById(R.id.txt_archive)).getText().toString());
         activity.findViewById(R.id.btn_archive).performClick();
         assertEquals("0", column(DataProvider.todolistUri, list, "todolist_status"));
 
-        assertTrue(shadowOf(activity).clickMenuItem(R.id.toolbar_button_delete_all));
+        menu(activity, R.id.toolbar_button_delete_all);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(() -> titles(activity).equals(List.of("Water")));
