@@ -26,6 +26,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.fragment.app.AUx;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galvolix.todolist.activity.ToDoListActivity;
 import com.galvolix.todolist.activity.RemindersActivity;
 import com.galvolix.todolist.activity.RemindersLimitationFixGuideActivity;
 import com.galvolix.todolist.activity.ToDoListItemsActivity;
@@ -108,6 +109,14 @@ public class RemindersTest {
     private void save(AlertDialog editor, long id, long expectedTime) {
         editor.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestUtil.waitFor(() -> !editor.isShowing() && stored(id).time == expectedTime);
+    }
+
+    @Test
+    public void theMainMenuOpensTheScreen() {
+        ToDoListActivity main = Robolectric.buildActivity(ToDoListActivity.class).setup().get();
+        TestUtil.waitFor(() -> main.toolbar.getMenu().findItem(R.id.action_reminders) != null);
+        main.toolbar.getMenu().performIdentifierAction(R.id.action_reminders, 0);
+        assertEquals(RemindersActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.galvolix.todolist.activity.ToDoListActivity;
 import com.galvolix.todolist.activity.ToDoListItemsActivity;
 import com.galvolix.todolist.activity.ToDoSearchActivity;
 import com.galvolix.todolist.database.sqlite.DataProvider;
@@ -77,6 +78,14 @@ public class SearchTest {
 
     private String title(RecyclerView recycler, int row, int titleId) {
         return ((TextView) recycler.getChildAt(row).findViewById(titleId)).getText().toString();
+    }
+
+    @Test
+    public void theMainMenuOpensTheScreen() {
+        ToDoListActivity main = Robolectric.buildActivity(ToDoListActivity.class).setup().get();
+        TestUtil.waitFor(() -> main.toolbar.getMenu().findItem(R.id.action_search) != null);
+        main.toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
+        assertEquals(ToDoSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
