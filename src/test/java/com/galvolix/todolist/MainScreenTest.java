@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import billing.BillingManager;
@@ -75,7 +74,10 @@ public class MainScreenTest {
     public void homeOpensTheDrawerAndBackClosesIt() {
         start();
         assertFalse(DrawerLayout.isDrawerOpen(drawer()));
-        main.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));
+        android.widget.Toolbar toolbar = main.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
         TestUtil.waitFor(() -> DrawerLayout.isDrawerOpen(drawer()));
         main.onBackPressed();
         TestUtil.waitFor(() -> !DrawerLayout.isDrawerVisible(drawer()));
@@ -152,9 +154,10 @@ public class MainScreenTest {
     @Test
     public void menuOpensSearchAndReminders() {
         start();
-        assertTrue(main.onOptionsItemSelected(new RoboMenuItem(R.id.action_search)));
+        main.findViewById(R.id.action_search).performClick();
         assertEquals(ToDoSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(main.onOptionsItemSelected(new RoboMenuItem(R.id.action_reminders)));
+        android.widget.Toolbar toolbar = main.findViewById(R.id.toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(R.id.action_reminders, 0));
         assertEquals(RemindersActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
