@@ -3,6 +3,7 @@ package com.galvolix.todolist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -206,7 +207,11 @@ public class CategoriesTest {
         row("Home").findViewById(R.id.btnRemove).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestUtil.waitFor(() -> name(home) == null && !titles(rows(), R.id.txtTitle).contains("Home"));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof android.app.ProgressDialog);
+        TestUtil.waitFor(() -> !progress.isShowing() && !titles(rows(), R.id.txtTitle).contains("Home"));
+        assertNull(name(home));
         assertEquals(1, count(DataProvider.todolistUri));
         assertEquals("Work", name(work));
     }

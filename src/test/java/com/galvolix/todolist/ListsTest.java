@@ -212,7 +212,11 @@ public class ListsTest {
 
         recycler(1, R.id.activeRecyclerView).getChildAt(0).findViewById(R.id.btnRemove).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestUtil.waitFor(() -> count(DataProvider.todolistUri, "_id=?", active) == 0 && recycler(1, R.id.activeRecyclerView).getChildCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof android.app.ProgressDialog);
+        TestUtil.waitFor(() -> !progress.isShowing() && recycler(1, R.id.activeRecyclerView).getChildCount() == 0);
+        assertEquals(0, count(DataProvider.todolistUri, "_id=?", active));
         assertEquals(0, count(DataProvider.todotaskUri, "todotask_list_id=?", active));
         assertEquals(0, count(DataProvider.reminderUri, "reminder_to_do_list_id=?", active));
         assertNull(PendingIntent.getBroadcast(context, (int) reminder, alarm, PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE));
@@ -220,7 +224,10 @@ public class ListsTest {
 
         recycler(3, R.id.recyclerView).getChildAt(0).findViewById(R.id.btnRemove).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestUtil.waitFor(() -> count(DataProvider.todolistUri, "_id=?", archived) == 0 && recycler(3, R.id.recyclerView).getChildCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog progress2 = ShadowDialog.getLatestDialog();
+        TestUtil.waitFor(() -> !progress2.isShowing() && recycler(3, R.id.recyclerView).getChildCount() == 0);
+        assertEquals(0, count(DataProvider.todolistUri, "_id=?", archived));
         assertEquals(0, count(DataProvider.todotaskUri, "todotask_list_id=?", archived));
     }
 
