@@ -30,7 +30,7 @@ public class LocalFilePickerActivity extends PatternLockGuardActivity {
     public final FilePickerHandler mainHandler = new FilePickerHandler(this, Looper.getMainLooper(), 1);
 
     @Override
-    public void showContent() {
+    public final void showContent() {
         setContentView(R.layout.activity_file_picker);
         setToolbarTitle(getIntent().getStringExtra("LocalBackupFilePickerActivity.title"));
         swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout);
