@@ -1,4 +1,5 @@
-// Stand-in for the app's Mobile Ads interstitial holder: ads fetch nothing, so no interstitial is ever held or shown.
+// Stand-in for the app's Mobile Ads interstitial holder: ads fetch nothing, so no interstitial is shown; a show request is
+// answered as "failed to show", and the callers go on as after the ad.
 package ads;
 
 import android.app.Activity;
@@ -11,9 +12,14 @@ public final class FileStorage {
     private FileStorage() {
     }
 
-    /** Shows the held interstitial once; with none held nothing is shown. */
+    /** The held interstitial is used up; nothing can be shown, so the callback hears that showing failed. */
     public static void showInterstitial(Activity activity, Object callback) {
         interstitial = null;
+        if (callback instanceof api.action.ActionCallback) {
+            ((api.action.ActionCallback) callback).onFailure();
+        } else if (callback instanceof callbacks.ActionCallback) {
+            ((callbacks.ActionCallback) callback).onFailed();
+        }
     }
 
     public static void showAd(Activity activity, Object callback) {
