@@ -83,16 +83,18 @@ public class PremiumAndAdsTest {
         assertEquals(View.VISIBLE, goPremium(activity).getVisibility());
     }
 
-    /** With the store switched to paid, the purchase is acknowledged, premium is stored and go_premium hides. */
+    /** With the store switched to paid, the purchase is acknowledged, premium is stored, go_premium hides and a held ad is dropped. */
     @Test
     public void paidPurchaseIsAcknowledgedAndOpensTheGates() {
         BillingClientImpl.setPurchasedForTests(true);
         ToDoListActivity activity = start();
+        FileStorage.interstitial = new Object();
         goPremium(activity).performClick();
         TestUtil.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_buy_premium).performClick();
         TestUtil.waitFor(() -> goPremium(activity).getVisibility() == View.GONE);
         assertTrue(prefs.getBoolean("inapp_is_ad_free", false));
+        assertNull(FileStorage.interstitial);
         assertFalse(BillingManager.getInstance(activity, null).showAds());
         TestUtil.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)) != null);
