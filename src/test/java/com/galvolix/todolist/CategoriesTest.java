@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
 import android.widget.TextView;
 import adapter.TabsPagerAdapter;
 import alert.AlertDialog;
@@ -151,7 +152,8 @@ public class CategoriesTest {
         start();
         page(0).findViewById(R.id.btnAdd).performClick();
         AddEditToDoCategoryDialog dialog = categoryDialog();
-        View save = ((AlertDialog) dialog.mDialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        Button save = ((AlertDialog) dialog.mDialog).getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("OK", save.getText().toString());
         assertFalse(save.isEnabled());
         TextView name = dialog.mDialog.findViewById(R.id.edit_name);
         name.setText("   ");

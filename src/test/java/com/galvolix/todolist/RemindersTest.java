@@ -107,6 +107,7 @@ public class RemindersTest {
     }
 
     private void save(AlertDialog editor, long id, long expectedTime) {
+        assertEquals("OK", editor.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         editor.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestUtil.waitFor(() -> !editor.isShowing() && stored(id).time == expectedTime);
     }

@@ -129,8 +129,8 @@ public class AddEditReminderDialog extends DialogFragment {
         final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         ((AlertParams) builder.params).view = view;
         builder.setTitle(isNew ? 2131886113 : 2131886245);
-        builder.setNegativeButton(2131886419, new DialogCancelListener(6));
-        builder.setPositiveButton(2131886177, new ReminderSaveListener(this, 6));
+        builder.setNegativeButton(2131886177, new DialogCancelListener(6));
+        builder.setPositiveButton(2131886419, new ReminderSaveListener(this, 6));
         final Dialog dialog = builder.create();
         dialog.setOnShowListener(new DialogShowListener(this, 0));
 

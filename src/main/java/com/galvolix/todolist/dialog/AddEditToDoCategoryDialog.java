@@ -113,8 +113,8 @@ public class AddEditToDoCategoryDialog extends DialogFragment {
         final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         builder.setTitle(isNew ? 2131886110 : 2131886243);
         ((AlertParams) builder.params).view = view;
-        builder.setNegativeButton(2131886419, new DialogCancelListener(8));
-        builder.setPositiveButton(2131886177, new DialogCancelListener(7));
+        builder.setNegativeButton(2131886177, new DialogCancelListener(8));
+        builder.setPositiveButton(2131886419, new DialogCancelListener(7));
 
         final Dialog dialog = builder.create();
         dialog.setOnShowListener(new DialogShowListener(this, 0));
