@@ -1,6 +1,7 @@
 package com.galvolix.todolist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -26,6 +27,7 @@ import alert.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import app.widget.TabPager;
+import com.galvolix.todolist.activity.RemindersLimitationFixGuideActivity;
 import com.galvolix.todolist.activity.ToDoListActivity;
 import com.galvolix.todolist.activity.ToDoListItemsActivity;
 import com.galvolix.todolist.database.sqlite.DataProvider;
@@ -284,6 +286,7 @@ public class ListsTest {
         assertEquals(JsonUtils.formatDate(new Date(when), "EEE dd/MM/yyyy hh:mm a"),
                 ((TextView) dialog.findViewById(R.id.txt_remind_time)).getText().toString());
         ((Spinner) dialog.findViewById(R.id.spinner_repeat)).setSelection(1);
+        ((TextView) dialog.findViewById(R.id.editReminderName)).setText("Call dentist");
 
         dialog.findViewById(R.id.btn_done).performClick();
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
@@ -293,10 +296,46 @@ public class ListsTest {
             c.moveToFirst();
             assertEquals(when, c.getLong(c.getColumnIndexOrThrow("reminder_reminder_time")));
             assertEquals(1, c.getInt(c.getColumnIndexOrThrow("reminder_repeat_mode")));
+            assertEquals("Call dentist", c.getString(c.getColumnIndexOrThrow("reminder_name")));
             ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
             assertEquals(when, alarm.triggerAtTime);
             assertEquals(c.getLong(c.getColumnIndexOrThrow("_id")), (long) shadowOf(alarm.operation).getSavedIntent().getIntExtra("reminder_id", -1));
         }
+    }
+
+    /** Saves a new list with a reminder and returns the limitation hint that follows. */
+    private AlertDialog hintAfterSaving(String title) {
+        page(1).findViewById(R.id.addNew).performClick();
+        Dialog dialog = listDialog().mDialog;
+        ((TextView) dialog.findViewById(R.id.editName)).setText(title);
+        dialog.findViewById(R.id.toggle_reminder).performClick();
+        dialog.findViewById(R.id.btn_done).performClick();
+        TestUtil.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ReminderLimitationHint") != null
+                && ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ReminderLimitationHint")).mDialog.isShowing());
+        assertTrue(dialog.isShowing());
+        return (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ReminderLimitationHint")).mDialog;
+    }
+
+    @Test
+    public void theReminderHintGoesOnToTheGuideOrToTheList() {
+        start();
+        AlertDialog hint = hintAfterSaving("Dentist");
+        hint.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RemindersLimitationFixGuideActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("AddEditToDoList"));
+        assertTrue(JsonUtils.prefs.getBoolean("show_reminder_limitation_hint", false));
+
+        hint = hintAfterSaving("Vet");
+        hint.findViewById(R.id.not_show_again).performClick();
+        hint.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(hint.isShowing());
+        assertEquals(ToDoListItemsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("AddEditToDoList"));
+        assertFalse(JsonUtils.prefs.getBoolean("show_reminder_limitation_hint", true));
+        TestUtil.waitFor(() -> column(recycler(1, R.id.activeRecyclerView), R.id.txtTitle).contains("Vet"));
+        assertEquals(2, recycler(1, R.id.activeRecyclerView).getChildCount());
     }
 
     @Test

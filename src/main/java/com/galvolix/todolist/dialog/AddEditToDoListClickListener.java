@@ -76,7 +76,9 @@ public final class AddEditToDoListClickListener extends BaseClickListener {
                       Activity activity = dialog.activity;
                       long userId = dialog.userId;
 
-                      SaveWithReminderCallback callback = new SaveWithReminderCallback(this, toDoListName);
+                      // The reminder keeps the typed note; an empty note takes the list's name.
+                      String reminderName = dialog.editReminderName.getText().toString();
+                      SaveWithReminderCallback callback = new SaveWithReminderCallback(this, TextUtils.isEmpty(reminderName) ? toDoListName : reminderName);
                       AddEditTask task = new AddEditTask();
                       // A weak reference, so the running task does not keep the activity alive.
                       task.contextRef = new WeakReference<>(activity);

@@ -246,8 +246,8 @@ public class AddEditToDoListDialog extends DialogFragment {
             if (dialog.mDialog != null)
                 dialog.mDialog.setCancelable(false);
 
-            dialog.onConfirm = new ReminderFlowCallback(this, savedId, 1);
-            dialog.onCancel = new ReminderFlowCallback(this, savedId, 2);
+            dialog.onConfirm = new ReminderFlowCallback(this, savedId, 2);
+            dialog.onCancel = new ReminderFlowCallback(this, savedId, 1);
             return;
         }
         if (toDoList.id <= 0) {

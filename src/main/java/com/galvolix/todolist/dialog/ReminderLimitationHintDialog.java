@@ -13,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import ui.DialogParams;
-import app.filechooser.DialogCancelListener;
 import app.tasks.DialogShowListener;
 import app.tasks.NoOpClickListener;
 import app.tasks.ReminderFlowCallback;
@@ -90,8 +89,8 @@ public class ReminderLimitationHintDialog extends DialogFragment {
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
         alertDialogBuilder.setTitle(2131886438);
         ((DialogParams) alertDialogBuilder.params).view = contentView;
-        alertDialogBuilder.setNegativeButton(2131886397, new DialogCancelListener(10));
         // Mode 1 makes DialogOkListener treat this fragment as a ReminderLimitationHintDialog.
+        alertDialogBuilder.setNegativeButton(2131886397, new DialogOkListener(this, 1));
         alertDialogBuilder.setPositiveButton(2131886475, new DialogOkListener(this, 1));
 
         Dialog alertDialog = alertDialogBuilder.create();
