@@ -133,6 +133,7 @@ public final class PdfGenerator extends AsyncJob {
                     // The same margin of 36 is used on all four sides.
                     document.setMargins(36.0F, 36.0F, 36.0F, 36.0F);
 
+                    boolean written = false;
                     try {
                         if (this.cancelled.get()) {
                             return;
@@ -154,18 +155,20 @@ public final class PdfGenerator extends AsyncJob {
                         ElementList content = new ElementList(text, style);
                         content.flags = -1;
                         document.add(content);
-                        // The result is delivered only after the content has been added. The
-                        // finally block still closes the document afterwards.
-                        this.deliverResult(pdfFile);
+                        written = true;
                     } catch (DocumentException | IOException e) {
                         this.deliverError(e);
                     } finally {
                         try {
-                            // Close failures are ignored so they cannot replace the result or
-                            // error already delivered.
+                            // Close failures are ignored so they cannot replace an error
+                            // already delivered.
                             document.close();
                         } catch (Exception e) {
                         }
+                    }
+                    // The result is delivered only once the document is closed and the file whole.
+                    if (written) {
+                        this.deliverResult(pdfFile);
                     }
                 }
             } else {

@@ -87,9 +87,9 @@ public class AppPromoAdDialog extends BaseDialog implements aUX {
 		titleView = contentView.findViewById(R.id.titleView);
 		descriptionView = contentView.findViewById(R.id.descriptionView);
 		contentView.findViewById(R.id.closeView)
-				.setOnClickListener(new PromoClickListener(this,0));
-		contentView.findViewById(R.id.buttonView)
 				.setOnClickListener(new PromoClickListener(this,1));
+		contentView.findViewById(R.id.buttonView)
+				.setOnClickListener(new PromoClickListener(this,0));
 
 		if(promoAd == null) {
 			dismiss();

@@ -146,9 +146,9 @@ public class PremiumAndAdsTest {
         });
     }
 
-    /** Back with a stored promo shows it; its button closes it and leaves the app. */
+    /** Back with a stored promo shows it; its close view closes it and leaves the app. */
     @Test
-    public void backShowsStoredPromoAndItsButtonLeaves() {
+    public void backShowsStoredPromoAndItsCloseViewLeaves() {
         prefs.edit().putString("AppPromoAdLoadingManage_promo_ad", PROMO).commit();
         ToDoListActivity activity = start();
         activity.onBackPressed();
@@ -156,19 +156,21 @@ public class PremiumAndAdsTest {
         assertTrue(dialog.isShowing());
         assertEquals("Try Notes", dialog.titleView.getText().toString());
         assertEquals("Our notes app", dialog.descriptionView.getText().toString());
-        dialog.contentView.findViewById(R.id.buttonView).performClick();
+        dialog.contentView.findViewById(R.id.closeView).performClick();
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
-    /** The promo's close view opens the click URL and stores the ad as clicked; a clicked ad is not shown again. */
+    /** The promo's button opens the click URL and stores the ad as clicked; a clicked ad is not shown again. */
     @Test
-    public void promoCloseViewOpensLinkAndIsNotShownAgain() {
+    public void promoButtonOpensLinkAndIsNotShownAgain() {
         prefs.edit().putString("AppPromoAdLoadingManage_promo_ad", PROMO).commit();
         ToDoListActivity activity = start();
         activity.onBackPressed();
-        activity.promoAdDialog.contentView.findViewById(R.id.closeView).performClick();
+        TextView button = activity.promoAdDialog.contentView.findViewById(R.id.buttonView);
+        assertEquals("Open", button.getText().toString());
+        button.performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals("https://play.example/notes", opened.getDataString());

@@ -64,15 +64,6 @@ public class ShareAndPrintTest {
     }
 
     private static String pdfText(File file) throws Exception {
-        // PdfGenerator posts its result before its worker closes the document: wait for the whole file
-        waitFor(() -> {
-            try {
-                new PdfReader(file.getPath()).close();
-                return true;
-            } catch (Exception e) {
-                return false;
-            }
-        });
         PdfReader reader = new PdfReader(file.getPath());
         StringBuilder text = new StringBuilder();
         for (int page = 1; page <= reader.getNumberOfPages(); page++) text.append(new PdfTextExtractor(reader).getTextFromPage(page));
