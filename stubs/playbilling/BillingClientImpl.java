@@ -1,5 +1,6 @@
-// Stand-in for com.android.billingclient.api.BillingClientImpl (renamed): a local client with an in-process billing service;
-// there is no Play purchase screen, so the service's answer to a buy request goes straight to the purchases listener.
+// Stand-in for com.android.billingclient.api.BillingClientImpl (renamed): a local client that starts disconnected and
+// is connected by the app's startConnection; LocalBillingService stands in for the Play Store's billing service on the
+// device. There is no Play purchase screen, so the service's answer to a buy request goes straight to the purchases listener.
 package playbilling;
 
 import android.app.Activity;
@@ -65,8 +66,6 @@ public final class BillingClientImpl extends BillingConnection {
         this.context = context;
         this.applicationContext = context.getApplicationContext();
         this.purchasesListener = purchasesListener;
-        this.service = new cOM6(new LocalBillingService());
-        this.state = 2;
         PurchasesReceiver receiver = new PurchasesReceiver();
         this.receiverRegistration = new Z6(1, null, receiver, false);
         this.receiverRegistration.class__2 = applicationContext;
@@ -148,7 +147,13 @@ public final class BillingClientImpl extends BillingConnection {
     }
 
     /** Answers the In-app Billing service calls locally: nothing is owned unless a test switched it on. */
-    final class LocalBillingService extends Binder {
+    public static final class LocalBillingService extends Binder {
+        private final Context context;
+
+        public LocalBillingService(Context context) {
+            this.context = context;
+        }
+
         @Override
         protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
             if (code == INTERFACE_TRANSACTION) {

@@ -83,7 +83,7 @@ public class PremiumAndAdsTest {
         assertEquals(View.VISIBLE, goPremium(activity).getVisibility());
     }
 
-    /** With the store switched to paid, the purchase is acknowledged, premium is stored, go_premium hides and a held ad is dropped. */
+    /** With the store switched to paid, Buy connects to the store, the purchase is acknowledged, premium is stored, go_premium hides and a held ad is dropped. */
     @Test
     public void paidPurchaseIsAcknowledgedAndOpensTheGates() {
         BillingClientImpl.setPurchasedForTests(true);
@@ -96,6 +96,8 @@ public class PremiumAndAdsTest {
         assertTrue(prefs.getBoolean("inapp_is_ad_free", false));
         assertNull(FileStorage.interstitial);
         assertFalse(BillingManager.getInstance(activity, null).showAds());
+        // bought through the connection that Buy started
+        assertTrue(BillingManager.getInstance(activity, null).billingClient.isReady());
         TestUtil.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)) != null);
         assertEquals(activity.getString(R.string.billing_result_2),
