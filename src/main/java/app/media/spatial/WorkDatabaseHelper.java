@@ -298,6 +298,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         return new ValidationResult(true, null);
     }
 
+    @Override
     public Object get2() throws IOException {
         // The cast checks the loaded value's type, so a different result type throws
         // ClassCastException here rather than at the caller.
