@@ -38,10 +38,6 @@ public abstract class JsonUtils {
         return 0;
     }
 
-    public int getViewVerticalDragRange(View child) {
-        return 0;
-    }
-
     public int clampViewPositionHorizontal(View child, int left) {
         return 0;
     }

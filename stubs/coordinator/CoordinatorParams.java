@@ -22,11 +22,4 @@ public class CoordinatorParams extends FrameLayout.LayoutParams {
     public CoordinatorParams(ViewGroup.LayoutParams source) {
         super(source);
     }
-
-    public void setBehavior(CoordinatorLayout.Behavior behavior) {
-        this.behavior = behavior;
-        if (behavior != null) {
-            behavior.onAttachedToLayoutParams(this);
-        }
-    }
 }

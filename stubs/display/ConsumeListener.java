@@ -9,12 +9,4 @@ public final class ConsumeListener {
         this.target = target;
         this.kind = kind;
     }
-
-    public int getWidthPixels() {
-        return ((android.util.DisplayMetrics) target).widthPixels;
-    }
-
-    public int getHeightPixels() {
-        return ((android.util.DisplayMetrics) target).heightPixels;
-    }
 }

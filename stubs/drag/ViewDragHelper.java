@@ -93,13 +93,6 @@ public class ViewDragHelper {
         callback.onViewPositionChanged(child, left, top);
     }
 
-    public void abort() {
-        cancel();
-        if (mDragState == STATE_SETTLING || mDragState == STATE_DRAGGING) {
-            setDragState(STATE_IDLE);
-        }
-    }
-
     public void cancel() {
         activePointerId = -1;
         if (velocityTracker != null) {

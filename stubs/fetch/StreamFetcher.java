@@ -11,9 +11,4 @@ public class StreamFetcher {
         this.path = path;
         this.kind = kind;
     }
-
-    public java.io.InputStream open() throws java.io.IOException {
-        if (source instanceof android.content.res.AssetManager) return ((android.content.res.AssetManager) source).open((String) path);
-        return ((android.content.ContentResolver) source).openInputStream((android.net.Uri) path);
-    }
 }

@@ -2,7 +2,6 @@
 package loader;
 
 import android.content.res.AssetManager;
-import android.net.Uri;
 
 public final class AssetLoader implements Loader, ResourceLoader {
     public final AssetManager assetManager;
@@ -16,10 +15,5 @@ public final class AssetLoader implements Loader, ResourceLoader {
     public AssetLoader(AssetManager assetManager, int kind, AssetStreamFactory factory) {
         this.assetManager = assetManager;
         this.factory = factory;
-    }
-
-    public boolean handles(Uri uri) {
-        return "file".equals(uri.getScheme()) && !uri.getPathSegments().isEmpty()
-                && "android_asset".equals(uri.getPathSegments().get(0));
     }
 }

@@ -215,8 +215,6 @@ public final class BillingClientImpl extends BillingConnection {
                     result.putInt("RESPONSE_CODE", known ? 0 : 8);
                     break;
                 }
-                default:
-                    result.putInt("RESPONSE_CODE", purchasedForTests ? 7 : 1);
             }
             reply.writeNoException();
             reply.writeInt(1);

@@ -8,17 +8,4 @@ public final class ObjectPool {
     public ObjectPool(int maxSize) {
         pool = new Object[maxSize];
     }
-
-    public Object acquire() {
-        if (size == 0) return null;
-        Object instance = pool[--size];
-        pool[size] = null;
-        return instance;
-    }
-
-    public boolean release(Object instance) {
-        if (size == pool.length) return false;
-        pool[size++] = instance;
-        return true;
-    }
 }

@@ -66,17 +66,5 @@ public abstract class RecyclerAdapter {
                 observers.get(i).onItemMoved(from, to);
             }
         }
-
-        public void notifyItemChanged(int position) {
-            notifyChanged();
-        }
-
-        public void notifyItemInserted(int position) {
-            notifyChanged();
-        }
-
-        public void notifyItemRemoved(int position) {
-            notifyChanged();
-        }
     }
 }

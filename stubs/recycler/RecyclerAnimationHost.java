@@ -66,16 +66,6 @@ public class RecyclerAnimationHost extends RecyclerItemAnimator {
         select(viewHolder, ACTION_STATE_DRAG);
     }
 
-    public void startSwipe(RecyclerItemViewHolder viewHolder) {
-        if (recyclerView == null || viewHolder.itemView.getParent() != recyclerView) {
-            return;
-        }
-        if ((absoluteFlags(viewHolder) >> 8 & 0xFF) == 0) {
-            return;
-        }
-        select(viewHolder, ACTION_STATE_SWIPE);
-    }
-
     /** As an item animator: true while a swiped row has not finished leaving. */
     public boolean isRunning() {
         for (int i = 0; i < itemStates.size(); i++) {

@@ -55,7 +55,6 @@ public class SearchSuggestionsAdapter extends BaseCursorAdapter implements Filte
         return context.getContentResolver().query(uriBuilder.build(), null, selection, selArgs, null);
     }
 
-    @Override
     public CharSequence convertToString(Cursor cursor) {
         if (cursor == null) {
             return null;

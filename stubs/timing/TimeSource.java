@@ -3,8 +3,4 @@ package timing;
 
 public final class TimeSource {
     public static final TimeSource INSTANCE = new TimeSource();
-
-    public long currentTimeMillis() {
-        return System.currentTimeMillis();
-    }
 }

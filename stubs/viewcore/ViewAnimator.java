@@ -17,16 +17,6 @@ public final class ViewAnimator {
         return this;
     }
 
-    public ViewAnimator translationY(float value) {
-        view.animate().translationY(value);
-        return this;
-    }
-
-    public ViewAnimator setDuration(long duration) {
-        view.animate().setDuration(duration);
-        return this;
-    }
-
     public void cancel() {
         view.animate().cancel();
     }

@@ -29,11 +29,6 @@ public class MonthPager extends LinearLayout {
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setAdapter(ViewPagerAdapter adapter) {
-        this.adapter = adapter;
-        pager.setAdapter(adapter);
-    }
-
     /** Shows page 0 (the month pager) or page 1 (hidden pager). */
     public void selectPage(int page, boolean animate) {
         currentPage = page;

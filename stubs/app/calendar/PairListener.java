@@ -10,7 +10,6 @@ public class PairListener implements ViewPair {
         this.picker = picker;
     }
 
-    @Override
     public void onDaySelected(CalendarDay day) {
         selectedDay = day;
     }

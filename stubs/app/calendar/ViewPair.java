@@ -2,5 +2,4 @@
 package app.calendar;
 
 public interface ViewPair {
-    void onDaySelected(CalendarDay day);
 }

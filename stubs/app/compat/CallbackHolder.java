@@ -25,22 +25,6 @@ public class CallbackHolder {
         popup = new PopupWindow(list, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
     }
 
-    public void setAdapter(ListAdapter adapter) {
-        if (this.adapter != null && observer != null) {
-            this.adapter.unregisterDataSetObserver(observer);
-        }
-        this.adapter = adapter;
-        if (adapter != null) {
-            observer = new ForwardingObserver(this, 5);
-            adapter.registerDataSetObserver(observer);
-        }
-        list.setAdapter(adapter);
-    }
-
-    public void setAnchorView(View anchor) {
-        this.anchor = anchor;
-    }
-
     public void show() {
         if (anchor == null) {
             return;

@@ -26,14 +26,6 @@ public abstract class CursorListAdapter extends BaseAdapter {
 
     public abstract void bindView(View view, Context context, Cursor cursor);
 
-    public CharSequence convertToString(Cursor cursor) {
-        return cursor == null ? "" : cursor.toString();
-    }
-
-    public Cursor getCursor() {
-        return cursor;
-    }
-
     @Override
     public int getCount() {
         return dataValid && cursor != null ? cursor.getCount() : 0;

@@ -49,11 +49,6 @@ public class AlertDialogBuilder implements TaskContinuation {
         return this;
     }
 
-    public AlertDialogBuilder setMessage(CharSequence message) {
-        params.message = message;
-        return this;
-    }
-
     public AlertDialogBuilder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
         params.positiveButtonText = params.context.getText(textId);
         params.positiveButtonListener = listener;

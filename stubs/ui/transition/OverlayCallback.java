@@ -21,12 +21,6 @@ public abstract class OverlayCallback implements TransitionListener {
         remove();
     }
 
-    /** The transition resumes. */
-    @Override
-    public void resume(ViewHost transition) {
-        cancel();
-    }
-
     public void cancel() {
     }
 

@@ -9,6 +9,4 @@ public interface TransitionListener {
     void onCancel();
 
     void pause(ViewHost transition);
-
-    void resume(ViewHost transition);
 }

@@ -49,8 +49,4 @@ public class TransitionStep implements TransitionListener {
     @Override
     public void pause(ViewHost transition) {
     }
-
-    @Override
-    public void resume(ViewHost transition) {
-    }
 }

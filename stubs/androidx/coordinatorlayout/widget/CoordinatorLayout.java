@@ -3,7 +3,6 @@ package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
@@ -46,11 +45,5 @@ public class CoordinatorLayout extends FrameLayout {
 
     /** Base of the behaviors attached to a child. */
     public abstract static class Behavior {
-        public void onAttachedToLayoutParams(CoordinatorParams params) {
-        }
-
-        public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-            return false;
-        }
     }
 }

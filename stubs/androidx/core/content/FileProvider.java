@@ -22,7 +22,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.HashMap;
-import java.util.Map;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -109,30 +108,6 @@ public class FileProvider extends ContentProvider {
         }
         in.close();
         return strategy;
-    }
-
-    public static Uri getUriForFile(Context context, String authority, File file) {
-        ViewPair strategy = getPathStrategy(context, authority);
-        String path;
-        try {
-            path = file.getCanonicalPath();
-        } catch (IOException e) {
-            throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
-        }
-        Map.Entry<String, File> mostSpecific = null;
-        for (Map.Entry<String, File> root : strategy.roots.entrySet()) {
-            String rootPath = root.getValue().getPath();
-            if (path.startsWith(rootPath) && (mostSpecific == null || rootPath.length() > mostSpecific.getValue().getPath().length())) {
-                mostSpecific = root;
-            }
-        }
-        if (mostSpecific == null) {
-            throw new IllegalArgumentException("Failed to find configured root that contains " + path);
-        }
-        String rootPath = mostSpecific.getValue().getPath();
-        path = rootPath.endsWith("/") ? path.substring(rootPath.length()) : path.substring(Math.min(path.length(), rootPath.length() + 1));
-        return new Uri.Builder().scheme("content").authority(authority)
-                .encodedPath(Uri.encode(mostSpecific.getKey()) + '/' + Uri.encode(path, "/")).build();
     }
 
     public File getFileForUri(Uri uri) {

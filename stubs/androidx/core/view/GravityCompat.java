@@ -9,8 +9,4 @@ public final class GravityCompat {
 
     private GravityCompat() {
     }
-
-    public static int getAbsoluteGravity(int gravity, int layoutDirection) {
-        return Gravity.getAbsoluteGravity(gravity, layoutDirection);
-    }
 }

@@ -117,26 +117,6 @@ public class DrawerLayout extends ViewGroup {
         return findDrawerWithGravity(gravity);
     }
 
-    public void setDrawerLockMode(int lockMode, int edgeGravity) {
-        int absGravity = Gravity.getAbsoluteGravity(edgeGravity, getLayoutDirection());
-        if (absGravity == Gravity.LEFT) {
-            lockModeLeft = lockMode;
-        } else if (absGravity == Gravity.RIGHT) {
-            lockModeRight = lockMode;
-        }
-        if (lockMode != LOCK_MODE_UNLOCKED) {
-            (absGravity == Gravity.LEFT ? mLeftDragger : mRightDragger).cancel();
-        }
-        View drawer = findDrawerWithGravity(absGravity);
-        if (drawer != null) {
-            if (lockMode == LOCK_MODE_LOCKED_OPEN) {
-                public__2(drawer);
-            } else if (lockMode == LOCK_MODE_LOCKED_CLOSED) {
-                closeDrawer(drawer);
-            }
-        }
-    }
-
     public int getDrawerLockMode(int edgeGravity) {
         int absGravity = Gravity.getAbsoluteGravity(edgeGravity, getLayoutDirection());
         if (absGravity == Gravity.LEFT) {
@@ -168,14 +148,6 @@ public class DrawerLayout extends ViewGroup {
             mRightDragger.smoothSlideViewTo(drawer, getWidth() - drawer.getWidth(), drawer.getTop());
         }
         invalidate();
-    }
-
-    public void openDrawer(int gravity) {
-        View drawer = findDrawerWithGravity(gravity);
-        if (drawer == null) {
-            throw new IllegalArgumentException("No drawer view found with gravity " + gravityToString(gravity));
-        }
-        public__2(drawer);
     }
 
     public void closeDrawer(View drawer) {

@@ -1,5 +1,5 @@
-// Stand-in for androidx.swiperefreshlayout.widget.SwipeRefreshLayout: a frame around the list that shows a refresh
-// state; a pull (refresh()) sets it and calls the listener, whose onRefresh the callers name startFilePicker.
+// Stand-in for androidx.swiperefreshlayout.widget.SwipeRefreshLayout: a frame around the list that keeps its refresh
+// state and listener (whose onRefresh the callers name startFilePicker); no pull gesture is read.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -26,15 +26,5 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     public void setRefreshing(boolean refreshing) {
         this.refreshing = refreshing;
-    }
-
-    public boolean isRefreshing() {
-        return refreshing;
-    }
-
-    /** The user's pull-to-refresh gesture. */
-    public void refresh() {
-        refreshing = true;
-        if (listener != null) listener.startFilePicker();
     }
 }

@@ -21,8 +21,4 @@ public final class LruPairCache {
 
     public void appendQueue(Object params, java.util.ArrayDeque queue, String label) {
     }
-
-    public String getViewSignals(android.content.Context context, android.view.View view, android.app.Activity activity) {
-        return null;
-    }
 }

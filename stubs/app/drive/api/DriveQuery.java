@@ -102,22 +102,12 @@ final class DriveQuery {
     }
 
     private Term factor() throws IOException {
-        if (accept("not")) {
-            Term inner = factor();
-            return f -> !inner.test(f);
-        }
         if (accept("(")) {
             Term inner = or();
             expect(")");
             return inner;
         }
         String first = next();
-        if (first.startsWith("'")) {
-            String value = first.substring(1);
-            expect("in");
-            expect("parents");
-            return f -> f.parents != null && f.parents.contains(value);
-        }
         if (first.equals("properties") && accept("has")) {
             expect("{");
             expect("key");
@@ -131,16 +121,11 @@ final class DriveQuery {
             return f -> f.properties != null && value.equals(f.properties.get(key));
         }
         String op = next();
-        if (first.equals("trashed")) {
-            boolean wanted = Boolean.parseBoolean(next());
-            return f -> op.equals("=") != wanted;
-        }
         String value = literal();
         boolean equal = op.equals("=");
-        if (!equal && !op.equals("!=") && !op.equals("contains")) throw new IOException("400 Invalid Value: q");
+        if (!equal && !op.equals("!=")) throw new IOException("400 Invalid Value: q");
         switch (first) {
             case "name":
-                if (op.equals("contains")) return f -> f.name != null && f.name.contains(value);
                 return f -> equal == value.equals(f.name);
             case "mimeType":
                 return f -> equal == value.equals(f.mimeType);

@@ -46,10 +46,6 @@ public class DonutProgress extends View {
         invalidate();
     }
 
-    public String getText() {
-        return text;
-    }
-
     public void setText(String text) {
         this.text = text;
         invalidate();

@@ -128,7 +128,7 @@ public class CategoriesTest {
         start();
         assertEquals(List.of("All categories", "Work", "Home"), titles(rows(), R.id.txtTitle));
         assertEquals(View.GONE, rows().getChildAt(0).findViewById(R.id.options).getVisibility());
-        assertEquals("33.3%", ((DonutProgress) page(0).findViewById(R.id.donutProgress)).getText());
+        assertEquals("33.3%", ((DonutProgress) page(0).findViewById(R.id.donutProgress)).text);
     }
 
     @Test

@@ -141,7 +141,9 @@ public class DriveBackupTest {
         DriveApi drive = new DriveBackupClient(app, ParcelUtil.getLastSignedInAccount(app).abstract__2()).drive;
         List<DriveFile> folders = driveFiles(drive, "mimeType='application/vnd.google-apps.folder'");
         assertEquals(1, folders.size());
-        assertEquals(2, driveFiles(drive, "'" + folders.get(0).getId() + "' in parents").size());
+        List<DriveFile> backups = driveFiles(drive, "mimeType='application/db'");
+        assertEquals(2, backups.size());
+        for (DriveFile backup : backups) assertEquals(Arrays.asList(folders.get(0).getId()), backup.parents);
         assertEquals(2, new DriveBackupClient(app, ParcelUtil.getLastSignedInAccount(app).abstract__2()).listBackups().length);
     }
 

@@ -9,6 +9,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -64,10 +65,15 @@ public class MainScreenTest {
     }
 
     String[] tabTitles() {
-        TabLayout tabs = main.findViewById(R.id.tabLayout);
-        String[] titles = new String[tabs.getTabCount()];
-        for (int i = 0; i < titles.length; i++) titles[i] = ((TextView) tabs.getTabView(i)).getText().toString();
+        ViewGroup tabs = tabStrip();
+        String[] titles = new String[tabs.getChildCount()];
+        for (int i = 0; i < titles.length; i++) titles[i] = ((TextView) tabs.getChildAt(i)).getText().toString();
         return titles;
+    }
+
+    /** The row of tab views inside the tab bar. */
+    ViewGroup tabStrip() {
+        return (ViewGroup) ((TabLayout) main.findViewById(R.id.tabLayout)).getChildAt(0);
     }
 
     @Test
@@ -95,7 +101,7 @@ public class MainScreenTest {
         assertEquals(4, adapter.getItem(3).static__2.getInt("ARG_TO_DO_TYPE"));
         assertTrue(adapter.getItem(3) instanceof ToDoListFragment);
         for (int i = 0; i < 4; i++) assertTrue(adapter.getItem(i).getView() != null);
-        ((TabLayout) main.findViewById(R.id.tabLayout)).getTabView(2).performClick();
+        tabStrip().getChildAt(2).performClick();
         assertEquals(2, pager().getCurrentItem());
     }
 
@@ -110,7 +116,7 @@ public class MainScreenTest {
         assertEquals("Active,Completed,Trash", String.join(",", tabTitles()));
 
         main = Robolectric.buildActivity(ToDoListActivity.class).setup().visible().get();
-        assertEquals(3, ((TabLayout) main.findViewById(R.id.tabLayout)).getTabCount());
+        assertEquals(3, tabStrip().getChildCount());
         main.findViewById(R.id.toggle_categories).performClick();
         assertEquals("Categories,Active,Completed,Trash", String.join(",", tabTitles()));
     }

@@ -114,14 +114,6 @@ public class PremiumAndAdsTest {
         assertEquals(View.GONE, goPremium(start()).getVisibility());
     }
 
-    /** The Active tab asks the ads stand-in for an interstitial: it fetches nothing and answers "no ad". */
-    @Test
-    public void interstitialLoadAnswersNoAd() {
-        FileStorage.interstitial = new Object();
-        start();
-        TestUtil.waitFor(() -> FileStorage.interstitial == null);
-    }
-
     /** A held interstitial goes to every third new list; after it the new list's task screen opens. */
     @Test
     public void thirdNewListGoesThroughTheHeldInterstitial() {

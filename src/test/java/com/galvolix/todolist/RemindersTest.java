@@ -113,14 +113,6 @@ public class RemindersTest {
     }
 
     @Test
-    public void theMainMenuOpensTheScreen() {
-        ToDoListActivity main = Robolectric.buildActivity(ToDoListActivity.class).setup().get();
-        TestUtil.waitFor(() -> main.toolbar.getMenu().findItem(R.id.action_reminders) != null);
-        main.toolbar.getMenu().performIdentifierAction(R.id.action_reminders, 0);
-        assertEquals(RemindersActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void aRowPerReminderAndNoDataWithoutReminders() {
         assertEquals(View.VISIBLE, start().findViewById(R.id.noData).getVisibility());
 

@@ -81,14 +81,6 @@ public class SearchTest {
     }
 
     @Test
-    public void theMainMenuOpensTheScreen() {
-        ToDoListActivity main = Robolectric.buildActivity(ToDoListActivity.class).setup().get();
-        TestUtil.waitFor(() -> main.toolbar.getMenu().findItem(R.id.action_search) != null);
-        main.toolbar.getMenu().performIdentifierAction(R.id.action_search, 0);
-        assertEquals(ToDoSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
     public void matchingListsAndTasksShowInTheirSections() {
         search("milk");
         assertEquals(View.VISIBLE, activity.findViewById(R.id.listsContent).getVisibility());

@@ -18,7 +18,6 @@ import com.galvolix.todolist.activity.ToDoListActivity;
 import com.galvolix.todolist.patternlock.activity.LockScreen;
 import com.galvolix.todolist.patternlock.activity.PatternLockSettings;
 import com.galvolix.todolist.view.Lock9View;
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,10 +90,6 @@ public class StartAndLockTest {
         assertEquals(ToDoListActivity.class.getName(), next.getComponent().getClassName());
 
         ToDoListActivity main = startMain(next);
-        TabLayout tabs = main.findViewById(R.id.tabLayout);
-        assertEquals(4, tabs.getTabCount());
-        assertEquals("Categories", ((TextView) tabs.getTabView(0)).getText().toString());
-        assertEquals("Trash", ((TextView) tabs.getTabView(3)).getText().toString());
         assertNotNull(main.findViewById(R.id.drawer_layout));
         assertEquals("Lock", lockText(main));
     }

@@ -22,13 +22,6 @@ public class BottomSheetBehavior extends CoordinatorLayout.Behavior {
     public int state = STATE_COLLAPSED;
     public int peekHeight;
 
-    @Override
-    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        i = new WeakReference(child);
-        child.setTranslationY(offsetFor(child, state));
-        return false;
-    }
-
     public float offsetFor(View child, int targetState) {
         if (targetState == STATE_EXPANDED) {
             return 0.0f;
@@ -46,17 +39,5 @@ public class BottomSheetBehavior extends CoordinatorLayout.Behavior {
         if (i == null || i.get() != child) {
             i = new WeakReference(child);
         }
-    }
-
-    public void setState(int targetState) {
-        if (i != null && i.get() != null) {
-            startSettling((View) i.get(), targetState, false);
-        } else {
-            state = targetState;
-        }
-    }
-
-    public int getState() {
-        return state;
     }
 }

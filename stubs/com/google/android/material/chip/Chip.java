@@ -54,15 +54,6 @@ public class Chip extends CheckBox {
         final__2 = listener;
     }
 
-    public void setOnCloseIconClickListener(View.OnClickListener listener) {
-        instanceof__2 = listener;
-    }
-
-    public void setCloseIconVisible(boolean visible) {
-        case__2.closeIconVisible = visible;
-        invalidate();
-    }
-
     /** hasCloseIcon. */
     public boolean return__2() {
         return case__2 != null && case__2.closeIconVisible;

@@ -22,15 +22,6 @@ public class SideSheetBehavior extends CoordinatorLayout.Behavior {
     public int while__2;
     public int state = STATE_HIDDEN;
 
-    @Override
-    public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) {
-        this__2 = new WeakReference(child);
-        final__2 = parent.getWidth();
-        instanceof__2 = child.getWidth();
-        child.setTranslationX(state == STATE_EXPANDED ? 0.0f : child.getWidth());
-        return false;
-    }
-
     public void setState(int targetState) {
         state = targetState;
         if (this__2 != null && this__2.get() != null) {

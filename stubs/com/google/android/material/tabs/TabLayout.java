@@ -102,18 +102,6 @@ public class TabLayout extends HorizontalScrollView implements Pager.OnPageChang
         requestLayout();
     }
 
-    public int getTabCount() {
-        return strip.getChildCount();
-    }
-
-    public View getTabView(int index) {
-        return strip.getChildAt(index);
-    }
-
-    public int getSelectedTabPosition() {
-        return selectedTab;
-    }
-
     public void selectTab(int position) {
         if (position < 0 || position >= strip.getChildCount()) {
             return;

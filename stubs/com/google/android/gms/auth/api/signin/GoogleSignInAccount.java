@@ -14,10 +14,6 @@ public final class GoogleSignInAccount implements Parcelable {
         this.displayName = displayName;
     }
 
-    public String getEmail() {
-        return goto__2;
-    }
-
     public Account abstract__2() {
         return goto__2 == null ? null : new Account(goto__2, "com.google");
     }
