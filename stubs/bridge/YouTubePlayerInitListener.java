@@ -2,9 +2,5 @@
 package bridge;
 
 public final class YouTubePlayerInitListener {
-    public final app.youtube.YouTubePlayerListener listener;
-
-    public YouTubePlayerInitListener(app.youtube.YouTubePlayerListener listener) {
-        this.listener = listener;
-    }
+    public app.youtube.YouTubePlayerListener listener;
 }

@@ -2,11 +2,7 @@
 package collection;
 
 public class ObserverIterator implements java.util.Iterator {
-    private final java.util.Iterator delegate;
-
-    public ObserverIterator(java.util.Iterator delegate) {
-        this.delegate = delegate;
-    }
+    private java.util.Iterator delegate;
 
     @Override
     public boolean hasNext() {

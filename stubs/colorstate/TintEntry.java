@@ -2,9 +2,5 @@
 package colorstate;
 
 public class TintEntry {
-    public final TintState state;
-
-    public TintEntry(TintState state) {
-        this.state = state;
-    }
+    public TintState state;
 }

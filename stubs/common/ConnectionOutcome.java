@@ -2,9 +2,5 @@
 package common;
 
 public final class ConnectionOutcome {
-    public final int errorCode;
-
-    public ConnectionOutcome(int errorCode) {
-        this.errorCode = errorCode;
-    }
+    public int errorCode;
 }

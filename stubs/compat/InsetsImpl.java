@@ -4,11 +4,7 @@ package compat;
 import android.view.WindowInsets;
 
 public class InsetsImpl {
-    final WindowInsets insets;
-
-    public InsetsImpl(WindowInsets insets) {
-        this.insets = insets;
-    }
+    WindowInsets insets;
 
     public boolean isConsumed() {
         return insets.isConsumed();

@@ -1,14 +1,8 @@
 // Stand-in for androidx.core.view.WindowInsetsCompat, relocated as compat.WindowInsetsWrapper: written from its callers.
 package compat;
 
-import android.view.WindowInsets;
-
 public class WindowInsetsWrapper {
-    public final InsetsImpl impl;
-
-    public WindowInsetsWrapper(WindowInsets insets) {
-        impl = new InsetsImpl(insets);
-    }
+    public InsetsImpl impl;
 
     public int getSystemWindowInsetTop() {
         return impl.insets.getSystemWindowInsetTop();

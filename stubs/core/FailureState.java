@@ -4,9 +4,5 @@ package core;
 import parcel.ParcelUtil;
 
 public final class FailureState extends ParcelUtil {
-    public final Throwable error;
-
-    public FailureState(Throwable error) {
-        this.error = error;
-    }
+    public Throwable error;
 }

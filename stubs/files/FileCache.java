@@ -2,13 +2,8 @@
 package files;
 
 public final class FileCache {
-    public final java.io.File directory;
-    public final int valueCount;
-
-    public FileCache(java.io.File directory, int valueCount) {
-        this.directory = directory;
-        this.valueCount = valueCount;
-    }
+    public java.io.File directory;
+    public int valueCount;
 
     public static synchronized void commit(FileCache cache, app.media.spatial.SpatializerHelper editor, boolean success) throws java.io.IOException {
         CacheEntry entry = (CacheEntry) editor.handle;

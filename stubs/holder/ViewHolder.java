@@ -2,9 +2,5 @@
 package holder;
 
 public class ViewHolder {
-    public final android.view.View view;
-
-    public ViewHolder(android.view.View view) {
-        this.view = view;
-    }
+    public android.view.View view;
 }

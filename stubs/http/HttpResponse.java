@@ -2,9 +2,5 @@
 package http;
 
 public final class HttpResponse {
-    public final int statusCode;
-
-    public HttpResponse(int statusCode) {
-        this.statusCode = statusCode;
-    }
+    public int statusCode;
 }

@@ -11,14 +11,8 @@ import app.compat.CursorListAdapter;
 
 /** A cursor adapter whose rows are inflated from one layout. */
 public abstract class BaseCursorAdapter extends CursorListAdapter {
-    public final int layout;
-    public final LayoutInflater inflater;
-
-    public BaseCursorAdapter(Context context, int layout, Cursor cursor) {
-        super(context, cursor);
-        this.layout = layout;
-        this.inflater = LayoutInflater.from(context);
-    }
+    public int layout;
+    public LayoutInflater inflater;
 
     @Override
     public View newView(Context context, Cursor cursor, ViewGroup parent) {

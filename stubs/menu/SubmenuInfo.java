@@ -2,9 +2,5 @@
 package menu;
 
 public class SubmenuInfo {
-    public final MenuModel menu;
-
-    public SubmenuInfo(MenuModel menu) {
-        this.menu = menu;
-    }
+    public MenuModel menu;
 }

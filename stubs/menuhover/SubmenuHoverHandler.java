@@ -2,9 +2,5 @@
 package menuhover;
 
 public class SubmenuHoverHandler {
-    public final Object popup;
-
-    public SubmenuHoverHandler(Object popup) {
-        this.popup = popup;
-    }
+    public Object popup;
 }

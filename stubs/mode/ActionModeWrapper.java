@@ -7,11 +7,7 @@ import android.view.MenuInflater;
 import android.view.View;
 
 public class ActionModeWrapper extends ActionMode {
-    final ActionModeBase mode;
-
-    public ActionModeWrapper(ActionModeBase mode) {
-        this.mode = mode;
-    }
+    ActionModeBase mode;
 
     @Override
     public void setTitle(CharSequence title) {

@@ -2,9 +2,5 @@
 package provider;
 
 public class InstanceProvider {
-    public final Object instance;
-
-    public InstanceProvider(Object instance) {
-        this.instance = instance;
-    }
+    public Object instance;
 }

@@ -2,11 +2,6 @@
 package result;
 
 public final class LoadResult {
-    public final Object value;
-    public final int status;
-
-    public LoadResult(Object value, int status) {
-        this.value = value;
-        this.status = status;
-    }
+    public Object value;
+    public int status;
 }

@@ -2,9 +2,5 @@
 package results;
 
 public final class ResultHolder {
-    public final Object value;
-
-    public ResultHolder(Object value) {
-        this.value = value;
-    }
+    public Object value;
 }

@@ -2,11 +2,7 @@
 package runner;
 
 public class AnimationRunner {
-    public final android.animation.Animator animator;
-
-    public AnimationRunner(android.animation.Animator animator) {
-        this.animator = animator;
-    }
+    public android.animation.Animator animator;
 
     public void reset() {
         animator.cancel();

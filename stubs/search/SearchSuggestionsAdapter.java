@@ -20,14 +20,8 @@ import listadapter.BaseCursorAdapter;
 
 /** Search suggestions from the searchable's suggestion provider, one row per suggestion. */
 public class SearchSuggestionsAdapter extends BaseCursorAdapter implements Filterable {
-    public final SearchView searchView;
-    public final SearchableInfo searchable;
-
-    public SearchSuggestionsAdapter(Context context, SearchView searchView, SearchableInfo searchable) {
-        super(context, android.R.layout.simple_list_item_1, null);
-        this.searchView = searchView;
-        this.searchable = searchable;
-    }
+    public SearchView searchView;
+    public SearchableInfo searchable;
 
     /** Asks the suggestion provider for rows matching the query (at most 50). */
     public Cursor querySuggestions(SearchableInfo searchable, String query) {

@@ -2,18 +2,9 @@
 package status;
 
 public class StatusException extends Exception {
-    public final Status status;
-
-    public StatusException(int statusCode, String message) {
-        super(statusCode + ": " + message);
-        this.status = new Status(statusCode);
-    }
+    public Status status;
 
     public static final class Status {
-        public final int statusCode;
-
-        public Status(int statusCode) {
-            this.statusCode = statusCode;
-        }
+        public int statusCode;
     }
 }

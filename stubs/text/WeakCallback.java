@@ -5,9 +5,5 @@ import java.lang.ref.WeakReference;
 
 public class WeakCallback {
     public boolean dirty = true;
-    public final WeakReference<Object> targetRef;
-
-    public WeakCallback(Object target) {
-        this.targetRef = new WeakReference<>(target);
-    }
+    public WeakReference<Object> targetRef;
 }

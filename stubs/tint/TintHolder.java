@@ -6,10 +6,6 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 
 public class TintHolder {
-    public final Drawable drawable;
+    public Drawable drawable;
     public final ArrayList entries = new ArrayList();
-
-    public TintHolder(Drawable drawable) {
-        this.drawable = drawable;
-    }
 }

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.CheckedTextView;
 
 public class TintedCheckedTextView extends CheckedTextView {
-    public TintedCheckedTextView(Context context) {
-        super(context);
-    }
-
     public TintedCheckedTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -3,11 +3,7 @@ package workcore;
 
 public final class YouTubePlayerHost {
     public static final String TAG = logging.LogTagFactory.createTag("Data");
-    public final java.util.Map<String, Object> values;
-
-    public YouTubePlayerHost(java.util.Map<String, ?> values) {
-        this.values = new java.util.HashMap<>(values);
-    }
+    public java.util.Map<String, Object> values;
 
     @Override
     public String toString() {

@@ -3,9 +3,5 @@ package workutil;
 
 public final class ProgressUpdater {
     public static final String TAG = logging.LogTagFactory.createTag("WorkProgressUpdater");
-    public final androidx.work.impl.WorkDatabase workDatabase;
-
-    public ProgressUpdater(androidx.work.impl.WorkDatabase workDatabase) {
-        this.workDatabase = workDatabase;
-    }
+    public androidx.work.impl.WorkDatabase workDatabase;
 }

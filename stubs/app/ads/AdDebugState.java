@@ -2,7 +2,4 @@
 package app.ads;
 
 public class AdDebugState extends ViewPair {
-    public AdDebugState(android.content.Context context) {
-        this.context = context;
-    }
 }

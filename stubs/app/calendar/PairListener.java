@@ -3,12 +3,8 @@ package app.calendar;
 
 /** Keeps the day picked in a month view; the view has already put it into the picker. */
 public class PairListener implements ViewPair {
-    public final YouTubePlayerHost picker;
+    public YouTubePlayerHost picker;
     public CalendarDay selectedDay;
-
-    public PairListener(YouTubePlayerHost picker) {
-        this.picker = picker;
-    }
 
     public void onDaySelected(CalendarDay day) {
         selectedDay = day;

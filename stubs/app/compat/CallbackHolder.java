@@ -12,18 +12,12 @@ import app.widget.ForwardingObserver;
 
 /** A list in a popup under an anchor view; it is shown again when its adapter's data changes and dismissed when the data goes. */
 public class CallbackHolder {
-    public final Context context;
-    public final PopupWindow popup;
-    public final ListView list;
+    public Context context;
+    public PopupWindow popup;
+    public ListView list;
     public ListAdapter adapter;
     public ForwardingObserver observer;
     public View anchor;
-
-    public CallbackHolder(Context context) {
-        this.context = context;
-        list = new ListView(context);
-        popup = new PopupWindow(list, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
-    }
 
     public void show() {
         if (anchor == null) {

@@ -11,16 +11,11 @@ import app.widget.ForwardingObserver;
 
 /** A list adapter over a cursor: one row per cursor row, refreshed when the cursor's data changes. */
 public abstract class CursorListAdapter extends BaseAdapter {
-    public final Context context;
+    public Context context;
     public Cursor cursor;
     public boolean dataValid;
     public int rowIdColumn = -1;
     public final ForwardingObserver dataSetObserver = new ForwardingObserver(this, 3);
-
-    public CursorListAdapter(Context context, Cursor cursor) {
-        this.context = context;
-        swapCursor(cursor);
-    }
 
     public abstract View newView(Context context, Cursor cursor, ViewGroup parent);
 

@@ -2,16 +2,12 @@
 package app.core;
 
 public final class AdWebLoader {
-    public final android.content.Context context;
+    public android.content.Context context;
     public final AdRequestParams requestParams = new AdRequestParams();
     public com.google.android.gms.internal.ads.b0_2 adData;
     public java.util.concurrent.Future adDataFuture;
     public android.webkit.WebView webView;
     public String baseUrl;
-
-    public AdWebLoader(android.content.Context context) {
-        this.context = context;
-    }
 
     public String getBaseUrl() {
         return baseUrl;

@@ -2,11 +2,6 @@
 package app.files2;
 
 public final class DiskCache {
-    public final java.io.File baseDir;
-    public final int count;
-
-    public DiskCache(java.io.File baseDir, int count) {
-        this.baseDir = baseDir;
-        this.count = count;
-    }
+    public java.io.File baseDir;
+    public int count;
 }

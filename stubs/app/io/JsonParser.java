@@ -2,13 +2,8 @@
 package app.io;
 
 public final class JsonParser {
-    public final com.google.gson.stream.JsonReader reader;
+    public com.google.gson.stream.JsonReader reader;
     public boolean started;
-
-    public JsonParser(java.io.Reader in) {
-        reader = new com.google.gson.stream.JsonReader(in);
-        reader.setLenient(true);
-    }
 
     public int readNextToken() throws java.io.EOFException {
         try {

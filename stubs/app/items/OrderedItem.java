@@ -3,8 +3,4 @@ package app.items;
 
 public class OrderedItem {
     public int order;
-
-    public OrderedItem(int order) {
-        this.order = order;
-    }
 }

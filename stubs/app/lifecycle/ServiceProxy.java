@@ -6,11 +6,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 public final class ServiceProxy implements ServiceInterface {
-    private final IBinder remote;
-
-    public ServiceProxy(IBinder remote) {
-        this.remote = remote;
-    }
+    private IBinder remote;
 
     @Override
     public IBinder asBinder() {

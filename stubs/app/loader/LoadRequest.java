@@ -2,11 +2,6 @@
 package app.loader;
 
 public final class LoadRequest {
-    public final LoadTask task;
-    public final Object[] args;
-
-    public LoadRequest(LoadTask task, Object... args) {
-        this.task = task;
-        this.args = args;
-    }
+    public LoadTask task;
+    public Object[] args;
 }

@@ -7,10 +7,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public final class LoadTask {
     public final AtomicBoolean cancelled = new AtomicBoolean();
     public final CountDownLatch latch = new CountDownLatch(1);
-    public final AbstractCursorLoader loader;
+    public AbstractCursorLoader loader;
     public int state;
-
-    public LoadTask(AbstractCursorLoader loader) {
-        this.loader = loader;
-    }
 }

@@ -2,13 +2,8 @@
 package app.maps;
 
 public class MapEntryWrapper implements java.util.Map.Entry {
-    public final Object key;
+    public Object key;
     public Object value;
-
-    public MapEntryWrapper(Object key, Object value) {
-        this.key = key;
-        this.value = value;
-    }
 
     @Override
     public Object getKey() {

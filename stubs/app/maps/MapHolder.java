@@ -2,9 +2,5 @@
 package app.maps;
 
 public class MapHolder {
-    public final java.util.Map map;
-
-    public MapHolder(java.util.Map map) {
-        this.map = map;
-    }
+    public java.util.Map map;
 }

@@ -2,9 +2,5 @@
 package app.player;
 
 public final class YouTubePlayerHost {
-    public final bridge.ViewPair viewPair;
-
-    public YouTubePlayerHost(bridge.ViewPair viewPair) {
-        this.viewPair = viewPair;
-    }
+    public bridge.ViewPair viewPair;
 }

@@ -2,16 +2,11 @@
 package app.widget;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.view.AbsSavedState;
 
 /** The saved parent state followed by one int value. */
 public class AnchorState extends AbsSavedState {
     public int value;
-
-    public AnchorState(Parcelable superState) {
-        super(superState);
-    }
 
     public AnchorState(Parcel source) {
         super(source);

@@ -2,9 +2,5 @@
 package document.text;
 
 public class GenericTag {
-    public final String tag;
-
-    public GenericTag(String tag) {
-        this.tag = tag;
-    }
+    public String tag;
 }

@@ -7,11 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 public class TransitionValues {
-    public final View view;
+    public View view;
     public final HashMap values = new HashMap();
     public final ArrayList targetedTransitions = new ArrayList();
-
-    public TransitionValues(View view) {
-        this.view = view;
-    }
 }

@@ -2,9 +2,5 @@
 package androidx.activity.result;
 
 public class COm9 {
-    public final ActivityResultCallback finally__2;
-
-    public COm9(ActivityResultCallback callback) {
-        finally__2 = callback;
-    }
+    public ActivityResultCallback finally__2;
 }

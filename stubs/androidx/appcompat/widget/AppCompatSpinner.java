@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.Spinner;
 
 public class AppCompatSpinner extends Spinner {
-    public AppCompatSpinner(Context context) {
-        super(context);
-    }
-
     public AppCompatSpinner(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -19,6 +19,7 @@ public class SearchView extends android.widget.SearchView {
     /** The plate holding the query field. */
     public View synchronized__2;
 
+    /** The menu inflater builds the search item's action view with this one. */
     public SearchView(Context context) {
         this(context, null);
     }

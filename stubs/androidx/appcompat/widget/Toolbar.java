@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 public class Toolbar extends android.widget.Toolbar {
     public boolean backInvokedCallbackEnabled;
 
-    public Toolbar(Context context) {
-        super(context);
-    }
-
     public Toolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

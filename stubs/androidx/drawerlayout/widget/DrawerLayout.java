@@ -43,10 +43,6 @@ public class DrawerLayout extends ViewGroup {
     public int lockModeRight;
     public boolean firstLayout = true;
 
-    public DrawerLayout(Context context) {
-        this(context, null);
-    }
-
     public DrawerLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

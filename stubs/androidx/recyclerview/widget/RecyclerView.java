@@ -41,10 +41,6 @@ public class RecyclerView extends ViewGroup {
     public final int touchSlop;
     public final Rect tmpRect = new Rect();
 
-    public RecyclerView(Context context) {
-        this(context, null);
-    }
-
     public RecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -4,13 +4,8 @@ package androidx.recyclerview.widget;
 import recycler.IRemoteAdRequester;
 
 public class StaggeredGridLayoutManager extends IRemoteAdRequester {
-    public final int spanCount;
-    public final int orientation;
-
-    public StaggeredGridLayoutManager(int spanCount, int orientation) {
-        this.spanCount = spanCount;
-        this.orientation = orientation;
-    }
+    public int spanCount;
+    public int orientation;
 
     @Override
     public int getOrientation() {

@@ -8,10 +8,6 @@ import android.widget.Toolbar;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 
 public class BottomAppBar extends Toolbar {
-    public BottomAppBar(Context context) {
-        super(context);
-    }
-
     public BottomAppBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -9,10 +9,6 @@ public class MaterialButton extends Button {
     /** Whether the button is checked. */
     public boolean else__2;
 
-    public MaterialButton(Context context) {
-        super(context);
-    }
-
     public MaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

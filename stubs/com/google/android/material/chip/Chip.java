@@ -34,10 +34,6 @@ public class Chip extends CheckBox {
     public CharSequence closeIconContentDescription;
     public boolean checkable = true;
 
-    public Chip(Context context) {
-        this(context, null);
-    }
-
     public Chip(Context context, AttributeSet attrs) {
         super(context, attrs);
         case__2 = new ChipDrawable();

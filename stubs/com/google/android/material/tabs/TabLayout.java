@@ -25,10 +25,6 @@ public class TabLayout extends HorizontalScrollView implements Pager.OnPageChang
     public int tabMode = MODE_FIXED;
     public int selectedTab = -1;
 
-    public TabLayout(Context context) {
-        this(context, null);
-    }
-
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setHorizontalScrollBarEnabled(false);

@@ -10,10 +10,6 @@ import android.widget.TextView;
 public class MinutesGrid extends GridLayout {
     public int selection = -1;
 
-    public MinutesGrid(Context context) {
-        this(context, null);
-    }
-
     public MinutesGrid(Context context, AttributeSet attrs) {
         super(context, attrs);
         setColumnCount(4);

@@ -3,6 +3,5 @@ package com.google.android.gms.internal.ads;
 
 public final class V8 {
     public V8(String a0) {}
-    public V8(Object a0) {}
     public void final__2(String a0) { }
 }

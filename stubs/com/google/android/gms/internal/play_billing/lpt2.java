@@ -2,9 +2,5 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class lpt2 {
-    public final String libraryVersion;
-
-    public lpt2(String libraryVersion) {
-        this.libraryVersion = libraryVersion;
-    }
+    public String libraryVersion;
 }
