@@ -70,7 +70,7 @@ public final class MessageHandler extends Handler {
             case 1:
                 // Kind 1 acts only on result -1 and only while the preference is true. A missing
                 // preference counts as true.
-                if (message.what == -1 && util.JsonUtils.prefs.getBoolean("show_reminder_limitation_hint", true)) {
+                if (message.what == -1 && util.JsonUtils.preferences.getBoolean("show_reminder_limitation_hint", true)) {
                     RemindersActivity remindersActivity = (RemindersActivity) ((WorkDatabaseHelper) this.target).payload;
                     ReminderLimitationHintDialog.show(remindersActivity.getAdapter());
                     return;

@@ -16,12 +16,10 @@ public class Category implements Parcelable {
     public static final Object LOCK = new Object();
 
     public final long id;
-    public final long categoryId;
     public final String name;
 
     public Category(long id, String name) {
         this.id = id;
-        this.categoryId = id;
         this.name = name;
     }
 

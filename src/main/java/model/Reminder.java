@@ -8,10 +8,8 @@ import android.os.Parcelable;
 import com.galvolix.todolist.database.sqlite.DataProvider;
 
 /**
- * A list's reminder (table "reminder"): time in epoch ms, status 1 for a new one, repeatMode 0
- * none, 1 day, 2 week, 3 month (30 days), 4 year (365 days). The callers read the same values
- * under several names (reminderId = id, itemId = listId, reminderTime = triggerTime =
- * time, text = name, state = status, repeatType = repeatMode); all are set together.
+ * A list's reminder (table "reminder"): reminderTime in epoch ms, status 1 for a new one,
+ * repeatMode 0 none, 1 day, 2 week, 3 month (30 days), 4 year (365 days).
  */
 public class Reminder implements Parcelable {
 
@@ -22,33 +20,19 @@ public class Reminder implements Parcelable {
     public static final Object LOCK = new Object();
 
     public long id;
-    public long reminderId;
     public long listId;
-    public long itemId;
-    public long time;
     public long reminderTime;
-    public long triggerTime;
     public String name;
-    public String text;
     public int status;
-    public int state;
     public int repeatMode;
-    public int repeatType;
 
-    public Reminder(long id, long listId, long time, String name, int status, int repeatMode) {
+    public Reminder(long id, long listId, long reminderTime, String name, int status, int repeatMode) {
         this.id = id;
-        this.reminderId = id;
         this.listId = listId;
-        this.itemId = listId;
-        this.time = time;
-        this.reminderTime = time;
-        this.triggerTime = time;
+        this.reminderTime = reminderTime;
         this.name = name;
-        this.text = name;
         this.status = status;
-        this.state = status;
         this.repeatMode = repeatMode;
-        this.repeatType = repeatMode;
     }
 
     public static Reminder fromCursor(Cursor cursor) {
@@ -70,7 +54,7 @@ public class Reminder implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(id);
         dest.writeLong(listId);
-        dest.writeLong(time);
+        dest.writeLong(reminderTime);
         dest.writeString(name);
         dest.writeInt(status);
         dest.writeInt(repeatMode);

@@ -9,8 +9,7 @@ import com.galvolix.todolist.database.sqlite.DataProvider;
 
 /**
  * A task of a list (table "todotask"). completed is 1 when done, 0 otherwise; completedDate is
- * the time it was done, -1 when not. The callers read the same values under several names
- * (itemId = id, name = title); both are set together.
+ * the time it was done, -1 when not.
  */
 public class ToDoItem implements Parcelable {
 
@@ -18,18 +17,14 @@ public class ToDoItem implements Parcelable {
     public static final Uri CONTENT_URI = contentUri;
 
     public long id;
-    public long itemId;
     public String title;
-    public String name;
     public long listId;
     public int completed;
     public long completedDate;
 
     public ToDoItem(long id, String title, long listId, int completed, long completedDate) {
         this.id = id;
-        this.itemId = id;
         this.title = title;
-        this.name = title;
         this.listId = listId;
         this.completed = completed;
         this.completedDate = completedDate;

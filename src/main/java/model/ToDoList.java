@@ -9,10 +9,8 @@ import com.galvolix.todolist.database.sqlite.DataProvider;
 
 /**
  * A to-do list (table "todolist", read through "todolistmodel"). status is 0 for an active list
- * and 1 for an archived one; date is the due date in ms (-1 for none); itemsOrder is a JSON array
- * of task ids; autoCompleteState is 1 on, 2 off. The callers read the same values under several
- * names (reminderId = id, name = title, createdTime = status, dueDate = date, order = itemsOrder,
- * autoComplete = autoCompleteState); all are set together.
+ * and 1 for an archived one; dueDate is in ms (-1 for none); itemsOrder is a JSON array of task
+ * ids; autoCompleteState is 1 on, 2 off.
  */
 public class ToDoList implements Parcelable {
 
@@ -21,34 +19,22 @@ public class ToDoList implements Parcelable {
     public long id;
     public long categoryId;
     public String title;
-    public String name;
     public int status;
-    public int createdTime;
-    public long date;
     public long dueDate;
     public long lastActionDate;
     public String itemsOrder;
-    public String order;
     public int autoCompleteState;
-    public int autoComplete;
-    public long reminderId;
 
-    public ToDoList(long id, long categoryId, String title, int status, long date, long lastActionDate,
+    public ToDoList(long id, long categoryId, String title, int status, long dueDate, long lastActionDate,
                     String itemsOrder, int autoCompleteState) {
         this.id = id;
-        this.reminderId = id;
         this.categoryId = categoryId;
         this.title = title;
-        this.name = title;
         this.status = status;
-        this.createdTime = status;
-        this.date = date;
-        this.dueDate = date;
+        this.dueDate = dueDate;
         this.lastActionDate = lastActionDate;
         this.itemsOrder = itemsOrder;
-        this.order = itemsOrder;
         this.autoCompleteState = autoCompleteState;
-        this.autoComplete = autoCompleteState;
     }
 
     /** Reads a "todolistmodel" row. */
@@ -75,7 +61,7 @@ public class ToDoList implements Parcelable {
         dest.writeLong(categoryId);
         dest.writeString(title);
         dest.writeInt(status);
-        dest.writeLong(date);
+        dest.writeLong(dueDate);
         dest.writeLong(lastActionDate);
         dest.writeString(itemsOrder);
         dest.writeInt(autoCompleteState);

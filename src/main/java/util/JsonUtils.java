@@ -20,12 +20,11 @@ import java.util.Random;
 import model.Account2;
 
 /**
- * App-wide helpers: the default shared preferences (under two names), the current local account,
+ * App-wide helpers: the default shared preferences, the current local account,
  * toasts, date formatting and a few small jobs.
  */
 public final class JsonUtils {
 
-    public static SharedPreferences prefs;
     public static SharedPreferences preferences;
 
     private static Context appContext;
@@ -39,8 +38,7 @@ public final class JsonUtils {
     public static void init(Context context) {
         appContext = context.getApplicationContext();
         account = null;
-        prefs = PreferenceManager.getDefaultSharedPreferences(appContext);
-        preferences = prefs;
+        preferences = PreferenceManager.getDefaultSharedPreferences(appContext);
     }
 
     /** Reads the first account row again; null when there is none. */
@@ -55,21 +53,9 @@ public final class JsonUtils {
         return account != null ? account : refreshAccount();
     }
 
-    public static Account2 currentAccount() {
-        return loadCurrentAccount();
-    }
-
-    public static Account2 getInstance() {
-        return loadCurrentAccount();
-    }
-
-    public static Account2 getCurrentUser() {
-        return loadCurrentAccount();
-    }
-
     /** How many lists were created so far (an interstitial may show on every third). */
     public static int getToDoListCreateCount() {
-        return prefs.getInt("to_do_list_create_count", 0);
+        return preferences.getInt("to_do_list_create_count", 0);
     }
 
     public static int randomInt() {

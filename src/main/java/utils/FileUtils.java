@@ -34,22 +34,14 @@ public final class FileUtils {
         }
     }
 
-    public static void close(Cursor cursor) {
-        closeQuietly(cursor);
-    }
-
     public static boolean delete(File file) {
         return file != null && file.exists() && file.delete();
     }
 
     /** Makes the directory (and its parents); returns it, or null when it cannot be made. */
-    public static File ensureDir(File dir) {
+    public static File ensureDirectory(File dir) {
         if (dir == null) return null;
         return dir.isDirectory() || dir.mkdirs() ? dir : null;
-    }
-
-    public static void ensureDirectory(File dir) {
-        ensureDir(dir);
     }
 
     /** Lets a read-only file be deleted. */

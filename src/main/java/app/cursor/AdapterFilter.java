@@ -57,7 +57,7 @@ public final class AdapterFilter extends Filter {
                 	ToDoItem toDoItem = (ToDoItem) item;
                 	// names match by prefix, ignoring case
                 	if (toDoItem != null && query != null && !TextUtils.isEmpty(query.trim())
-                			&& toDoItem.name.toLowerCase().startsWith(query.toLowerCase().trim())) {
+                			&& toDoItem.title.toLowerCase().startsWith(query.toLowerCase().trim())) {
                         filteredList.add(item);
                     }
                 }
@@ -168,7 +168,7 @@ public final class AdapterFilter extends Filter {
             try {
                 if (resultValue != null) {
                 	ToDoItemAdapter dIA = (ToDoItemAdapter) adapter;
-                	str = ((ToDoItem) resultValue).name;
+                	str = ((ToDoItem) resultValue).title;
                 	if (str != null) {
                 		return str;
                     }

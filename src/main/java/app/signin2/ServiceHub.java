@@ -465,7 +465,7 @@ public final class ServiceHub
         FileUtils.cancelPendingIntent(activity, intent, (int) id);
 
         Context context = addEditReminderDialog.activity;
-        long millisecondsFromEpoch = ((Reminder) this.primary).triggerTime;
+        long millisecondsFromEpoch = ((Reminder) this.primary).reminderTime;
         PendingIntent pendingIntent = FileUtils.createPendingIntent(context, intent, (int) id);
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // RTC_WAKEUP uses wall-clock epoch milliseconds and wakes the device, and this call fires

@@ -203,7 +203,7 @@ public final class AddEditTask extends AsyncJob {
                                     values.put("todolist_status", entity.status);
                                     values.put("todolist_category_id", entity.categoryId);
                                     values.put("todolist_title", entity.title);
-                                    values.put("todolist_date", entity.date);
+                                    values.put("todolist_date", entity.dueDate);
                                     // As with items, the account id is set only when the list is
                                     // created.
                                     values.put("todolist_account_id", userId);
@@ -228,7 +228,7 @@ public final class AddEditTask extends AsyncJob {
                                     values.put("todolist_status", entity.status);
                                     values.put("todolist_category_id", entity.categoryId);
                                     values.put("todolist_title", entity.title);
-                                    values.put("todolist_date", entity.date);
+                                    values.put("todolist_date", entity.dueDate);
                                     // The update writes every list column except the account id.
                                     values.put("todolist_items_order", entity.itemsOrder);
                                     values.put("todolist_last_action_date", entity.lastActionDate);

@@ -90,7 +90,7 @@ public final class DeleteListTask extends AsyncJob {
                     reminder = Reminder.fromCursor(cursor);
             } finally {
                 // Closed in finally, so the cursor is released even if fromCursor throws.
-                FileUtils.close(cursor);
+                FileUtils.closeQuietly(cursor);
             }
             Uri uri = ContentUris.withAppendedId(contentUri, this.listId);
             int rowsAffected = contentResolver.delete(uri, null, null);

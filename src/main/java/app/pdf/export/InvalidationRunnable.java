@@ -142,7 +142,7 @@ public final class InvalidationRunnable implements Runnable {
                 model.progressDialog = null;
                 model = clickCallback.dialog;
                 // A reminder id of zero or less selects the other toast.
-                if (model.toDoList.reminderId > 0L) {
+                if (model.toDoList.id > 0L) {
                     JsonUtils.showToast(model.activity.getApplicationContext(), 2131886483);
                 } else {
                     JsonUtils.showToast(model.activity.getApplicationContext(), 2131886481);

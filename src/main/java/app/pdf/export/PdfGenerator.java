@@ -93,8 +93,8 @@ public final class PdfGenerator extends AsyncJob {
                     }
 
                     File cacheDir = FileStorage.getCacheDir(CacheLocation.APP_CACHE_DIR);
-                    // A null result from ensureDir is treated as failure to create the directory.
-                    if (FileUtils.ensureDir(cacheDir) == null) {
+                    // A null result from ensureDirectory is treated as failure to create the directory.
+                    if (FileUtils.ensureDirectory(cacheDir) == null) {
                         IOException dirError = new IOException("Unable to create dir, no left space");
                         this.deliverError(dirError);
                         return;

@@ -60,12 +60,12 @@ public final class ItemOrderComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                int indexOf = indexOf(((ToDoItem) obj).itemId);
-                int indexOf2 = indexOf(((ToDoItem) obj2).itemId);
+                int indexOf = indexOf(((ToDoItem) obj).id);
+                int indexOf2 = indexOf(((ToDoItem) obj2).id);
                 return indexOf == indexOf2 ? (indexOf2 > indexOf ? 1 : (indexOf2 == indexOf ? 0 : -1)) : indexOf < indexOf2 ? -1 : 1;
             case 1:
-                int indexOf3 = indexOf(((Category) obj).categoryId);
-                int indexOf4 = indexOf(((Category) obj2).categoryId);
+                int indexOf3 = indexOf(((Category) obj).id);
+                int indexOf4 = indexOf(((Category) obj2).id);
                 return indexOf3 == indexOf4 ? (indexOf4 > indexOf3 ? 1 : (indexOf4 == indexOf3 ? 0 : -1)) : indexOf3 < indexOf4 ? -1 : 1;
             default:
                 MaterialButton materialButton = (MaterialButton) obj;

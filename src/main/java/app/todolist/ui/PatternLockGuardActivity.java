@@ -19,7 +19,7 @@ public abstract class PatternLockGuardActivity extends ToolbarActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // a launch from history with a pattern set goes through the lock screen first
-        if (!TextUtils.isEmpty(JsonUtils.prefs.getString("access_pattern", null)) && (getIntent().getFlags() & 1048576) == 1048576 && !BillingManager.getInstance(this, null).showAds()) {
+        if (!TextUtils.isEmpty(JsonUtils.preferences.getString("access_pattern", null)) && (getIntent().getFlags() & 1048576) == 1048576 && !BillingManager.getInstance(this, null).showAds()) {
             // Only with a stored pattern and showAds() false. This activity finishes so the lock
             // screen takes its place, and showContent is not called.
             Intent intent = new Intent(this, LockScreen.class);

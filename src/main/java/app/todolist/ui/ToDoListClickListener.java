@@ -50,7 +50,7 @@ public final class ToDoListClickListener extends BaseClickListener {
                     int importFlag = ToDoListActivity.importFlag;
                     toDoListActivity2.closeDrawer();
                     // an existing pattern must be confirmed first, otherwise a new one is set up
-                    if (!TextUtils.isEmpty(JsonUtils.prefs.getString("access_pattern", null))) {
+                    if (!TextUtils.isEmpty(JsonUtils.preferences.getString("access_pattern", null))) {
                         Intent intent = new Intent(toDoListActivity2, LockScreen.class);
                         intent.setAction("ACTION_RETURN_RESULT");
                         // Request code 9 marks the confirm-existing flow and 8 the set-up-new

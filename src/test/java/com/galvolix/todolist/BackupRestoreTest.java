@@ -90,7 +90,7 @@ public class BackupRestoreTest {
     static void addList(String title) {
         ContentValues values = new ContentValues();
         values.put("todolist_title", title);
-        values.put("todolist_account_id", JsonUtils.getCurrentUser().id);
+        values.put("todolist_account_id", JsonUtils.loadCurrentAccount().id);
         RuntimeEnvironment.getApplication().getContentResolver().insert(DataProvider.todolistUri, values);
     }
 

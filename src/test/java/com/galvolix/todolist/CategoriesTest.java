@@ -49,7 +49,7 @@ public class CategoriesTest {
     @Before
     public void account() {
         App.ensureUserExists(RuntimeEnvironment.getApplication());
-        account = JsonUtils.currentAccount().id;
+        account = JsonUtils.loadCurrentAccount().id;
     }
 
     static long insert(ContentResolver resolver, Uri uri, Object... pairs) {

@@ -62,7 +62,7 @@ public class ListsTest {
     @Before
     public void account() {
         App.ensureUserExists(context);
-        account = JsonUtils.currentAccount().id;
+        account = JsonUtils.loadCurrentAccount().id;
     }
 
     private long list(String title, long category, int status, long date, int tasks, int done) {
@@ -324,7 +324,7 @@ public class ListsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(RemindersLimitationFixGuideActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("AddEditToDoList"));
-        assertTrue(JsonUtils.prefs.getBoolean("show_reminder_limitation_hint", false));
+        assertTrue(JsonUtils.preferences.getBoolean("show_reminder_limitation_hint", false));
 
         hint = hintAfterSaving("Vet");
         hint.findViewById(R.id.not_show_again).performClick();
@@ -333,7 +333,7 @@ public class ListsTest {
         assertFalse(hint.isShowing());
         assertEquals(ToDoListItemsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("AddEditToDoList"));
-        assertFalse(JsonUtils.prefs.getBoolean("show_reminder_limitation_hint", true));
+        assertFalse(JsonUtils.preferences.getBoolean("show_reminder_limitation_hint", true));
         TestUtil.waitFor(() -> column(recycler(1, R.id.activeRecyclerView), R.id.txtTitle).contains("Vet"));
         assertEquals(2, recycler(1, R.id.activeRecyclerView).getChildCount());
     }

@@ -112,7 +112,7 @@ public class MainScreenTest {
         assertTrue(sw.isChecked());
         main.findViewById(R.id.toggle_categories).performClick();
         assertFalse(sw.isChecked());
-        assertFalse(JsonUtils.prefs.getBoolean("enable_categories", true));
+        assertFalse(JsonUtils.preferences.getBoolean("enable_categories", true));
         assertEquals("Active,Completed,Trash", String.join(",", tabTitles()));
 
         main = Robolectric.buildActivity(ToDoListActivity.class).setup().visible().get();
@@ -128,9 +128,9 @@ public class MainScreenTest {
         assertTrue(sw.isChecked());
         main.findViewById(R.id.btn_auto_remove_done).performClick();
         assertFalse(sw.isChecked());
-        assertEquals(2, JsonUtils.prefs.getInt("to_do_list_auto_complete", 0));
+        assertEquals(2, JsonUtils.preferences.getInt("to_do_list_auto_complete", 0));
         main.findViewById(R.id.btn_auto_remove_done).performClick();
-        assertEquals(1, JsonUtils.prefs.getInt("to_do_list_auto_complete", 0));
+        assertEquals(1, JsonUtils.preferences.getInt("to_do_list_auto_complete", 0));
     }
 
     @Test

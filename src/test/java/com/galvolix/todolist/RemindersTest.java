@@ -78,7 +78,7 @@ public class RemindersTest {
     @Before
     public void setUp() {
         App.ensureUserExists(context);
-        list = insert(DataProvider.todolistUri, "todolist_title", "Groceries", "todolist_account_id", JsonUtils.getCurrentUser().id);
+        list = insert(DataProvider.todolistUri, "todolist_title", "Groceries", "todolist_account_id", JsonUtils.loadCurrentAccount().id);
     }
 
     private RemindersActivity start() {
@@ -109,7 +109,7 @@ public class RemindersTest {
     private void save(AlertDialog editor, long id, long expectedTime) {
         assertEquals("OK", editor.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
         editor.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestUtil.waitFor(() -> !editor.isShowing() && stored(id).time == expectedTime);
+        TestUtil.waitFor(() -> !editor.isShowing() && stored(id).reminderTime == expectedTime);
     }
 
     @Test
@@ -180,7 +180,7 @@ public class RemindersTest {
         long before = System.currentTimeMillis();
         editor.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestUtil.waitFor(() -> stored(id).repeatMode == 2);
-        long time = stored(id).time;
+        long time = stored(id).reminderTime;
         assertTrue(time >= before + 7 * DAY && time <= System.currentTimeMillis() + 7 * DAY);
     }
 
@@ -237,7 +237,7 @@ public class RemindersTest {
 
         ShadowAlarmManager.ScheduledAlarm next = shadowOf(alarms).getNextScheduledAlarm();
         assertTrue(next.getTriggerAtMs() >= before + DAY && next.getTriggerAtMs() <= System.currentTimeMillis() + DAY);
-        TestUtil.waitFor(() -> stored(id).time == next.getTriggerAtMs());
+        TestUtil.waitFor(() -> stored(id).reminderTime == next.getTriggerAtMs());
     }
 
     @Test
@@ -255,7 +255,7 @@ public class RemindersTest {
         AlertDialog hint = shown(activity, "ReminderLimitationHint");
         hint.findViewById(R.id.not_show_again).performClick();
         hint.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertFalse(JsonUtils.prefs.getBoolean("show_reminder_limitation_hint", true));
+        assertFalse(JsonUtils.preferences.getBoolean("show_reminder_limitation_hint", true));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(RemindersLimitationFixGuideActivity.class.getName(), started.getComponent().getClassName());
     }

@@ -53,7 +53,7 @@ public class SearchTest {
     @Before
     public void setUp() {
         App.ensureUserExists(RuntimeEnvironment.getApplication());
-        account = JsonUtils.getCurrentUser().id;
+        account = JsonUtils.loadCurrentAccount().id;
         groceries = list("Groceries");
         list("Milk run");
         milkTask = task("Milk", groceries);

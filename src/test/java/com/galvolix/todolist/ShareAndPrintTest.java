@@ -41,7 +41,7 @@ public class ShareAndPrintTest {
     @Before
     public void account() {
         App.ensureUserExists(app);
-        account = JsonUtils.getCurrentUser().id;
+        account = JsonUtils.loadCurrentAccount().id;
     }
 
     private long insert(Uri uri, Object... pairs) {

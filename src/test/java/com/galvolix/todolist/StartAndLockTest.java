@@ -125,7 +125,7 @@ public class StartAndLockTest {
 
         assertTrue(settings.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(settings).getResultCode());
-        assertEquals("1258", JsonUtils.prefs.getString("access_pattern", null));
+        assertEquals("1258", JsonUtils.preferences.getString("access_pattern", null));
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(settings).getResultIntent());
         assertEquals("Unlock", lockText(main));
     }
@@ -141,7 +141,7 @@ public class StartAndLockTest {
         draw(grid, 1, 4, 7, 8);
         next.performClick();
         assertEquals(settings.getString(R.string.sp_pattern_mismatch_alert), ShadowToast.getTextOfLatestToast());
-        assertNull(JsonUtils.prefs.getString("access_pattern", null));
+        assertNull(JsonUtils.preferences.getString("access_pattern", null));
         assertFalse(settings.isFinishing());
 
         settings.onBackPressed();
@@ -151,7 +151,7 @@ public class StartAndLockTest {
 
     @Test
     public void lockScreenAsksForThePattern() {
-        JsonUtils.prefs.edit().putString("access_pattern", "1235").commit();
+        JsonUtils.preferences.edit().putString("access_pattern", "1235").commit();
         LockScreen lock = Robolectric.buildActivity(LockScreen.class).setup().visible().get();
         TestUtil.waitFor(() -> lock.findViewById(R.id.switch_theme) != null);
         Lock9View grid = lock.findViewById(R.id.switch_theme);
@@ -169,7 +169,7 @@ public class StartAndLockTest {
     @Test
     public void removeLockWithTheRightPattern() {
         ToDoListActivity main = startMainAsPremium();
-        JsonUtils.prefs.edit().putString("access_pattern", "2589").commit();
+        JsonUtils.preferences.edit().putString("access_pattern", "2589").commit();
         main.updateLockText();
         main.findViewById(R.id.btn_clear_done).performClick();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
@@ -183,7 +183,7 @@ public class StartAndLockTest {
         assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
 
         shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null);
-        assertNull(JsonUtils.prefs.getString("access_pattern", null));
+        assertNull(JsonUtils.preferences.getString("access_pattern", null));
         assertEquals("Lock", lockText(main));
         assertEquals(main.getString(R.string.access_card_revoked), ShadowToast.getTextOfLatestToast());
     }
@@ -191,7 +191,7 @@ public class StartAndLockTest {
     @Test
     public void reopenedFromRecentsGoesThroughTheLockScreen() {
         startMainAsPremium();
-        JsonUtils.prefs.edit().putString("access_pattern", "1478").commit();
+        JsonUtils.preferences.edit().putString("access_pattern", "1478").commit();
         Intent fromRecents = new Intent().addFlags(Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY);
         ToDoListActivity main = Robolectric.buildActivity(ToDoListActivity.class, fromRecents).create().get();
         assertTrue(main.isFinishing());

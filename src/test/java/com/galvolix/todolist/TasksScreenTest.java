@@ -57,7 +57,7 @@ public class TasksScreenTest {
     @Before
     public void account() {
         App.ensureUserExists(RuntimeEnvironment.getApplication());
-        account = JsonUtils.getCurrentUser().id;
+        account = JsonUtils.loadCurrentAccount().id;
     }
 
     private long insert(Uri uri, Object... pairs) {

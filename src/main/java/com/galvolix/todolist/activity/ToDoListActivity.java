@@ -168,7 +168,7 @@ public class ToDoListActivity extends PatternLockGuardActivity {
         App.ensureUserExists(this);
         // Without a current user the activity closes before any listener, pager state or promo ad
         // is set up.
-        if (JsonUtils.getCurrentUser() == null) {
+        if (JsonUtils.loadCurrentAccount() == null) {
             finish();
             return;
         }
@@ -197,10 +197,10 @@ public class ToDoListActivity extends PatternLockGuardActivity {
         // setCategoriesEnabled below rebuilds it only if the stored setting is true.
         setupPager();
 
-        setCategoriesEnabled(JsonUtils.prefs.getBoolean("enable_categories", true));
+        setCategoriesEnabled(JsonUtils.preferences.getBoolean("enable_categories", true));
 
         // Auto-complete is stored as an int where 1 means on, and it defaults to on.
-        swToggleAutoComplete.setChecked(JsonUtils.prefs.getInt("to_do_list_auto_complete", 1) == 1);
+        swToggleAutoComplete.setChecked(JsonUtils.preferences.getInt("to_do_list_auto_complete", 1) == 1);
 
         findViewById(R.id.btn_clear_done).setOnClickListener(new ToDoListClickListener(this, 1));
         findViewById(R.id.btn_delete_all).setOnClickListener(new ToDoListClickListener(this, 2));
@@ -346,7 +346,7 @@ public class ToDoListActivity extends PatternLockGuardActivity {
     public final void setCategoriesEnabled(boolean enabled) {
         categoriesEnabled = enabled;
         swToggleCategories.setChecked(enabled);
-        JsonUtils.prefs.edit().putBoolean("enable_categories", enabled).commit();
+        JsonUtils.preferences.edit().putBoolean("enable_categories", enabled).commit();
         TabsPagerAdapter adapter = (TabsPagerAdapter) pager.getAdapter();
         if (adapter != null) {
             if (enabled) {
@@ -506,7 +506,7 @@ public class ToDoListActivity extends PatternLockGuardActivity {
             if (resultCode == RESULT_OK) {
                 String pattern = null;
                 // Writing null clears the stored pattern, so updateLockText then shows "lock".
-                JsonUtils.prefs.edit().putString("access_pattern", pattern).commit();
+                JsonUtils.preferences.edit().putString("access_pattern", pattern).commit();
                 updateLockText();
                 JsonUtils.showToast(getApplicationContext(), R.string.access_card_revoked);
             }
@@ -514,7 +514,7 @@ public class ToDoListActivity extends PatternLockGuardActivity {
     }
 
     public final void updateLockText() {
-        final String pattern = JsonUtils.prefs.getString("access_pattern", null);
+        final String pattern = JsonUtils.preferences.getString("access_pattern", null);
         // An absent or empty pattern means the app is unlocked.
         txtLockApp.setText(TextUtils.isEmpty(pattern) ? R.string.lock : R.string.unlock);
     }

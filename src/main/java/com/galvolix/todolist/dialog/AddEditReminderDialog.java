@@ -116,7 +116,7 @@ public class AddEditReminderDialog extends DialogFragment {
         View view = inflater.inflate(2131492899, null);
         ButterKnife.finally__2(view, this);
         editReminderName.setText(reminder.name);
-        remindDate = new Date(reminder.time);
+        remindDate = new Date(reminder.reminderTime);
         // Weekday, date and a 12-hour time with an AM/PM marker.
         final String timeStr = JsonUtils.formatDate(remindDate, "EEE dd/MM/yyyy hh:mm a");
         txtRemindTime.setText(timeStr);

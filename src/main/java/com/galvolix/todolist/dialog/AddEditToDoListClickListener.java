@@ -51,10 +51,10 @@ public final class AddEditToDoListClickListener extends BaseClickListener {
                         dialog.toDoList.id,
                         dialog.supportCategory ? ((Category) dialog.categorySpinner.getSelectedItem()).id : dialog.toDoList.id > 0L ? dialog.toDoList.categoryId : -2L,
                         toDoListName,
-                        dialog.toDoList.createdTime,
+                        dialog.toDoList.status,
                         dialog.selectedDate.getTime(),
                         Utils.nowMilli(),
-                        dialog.toDoList.order,
+                        dialog.toDoList.itemsOrder,
                         dialog.autoCompleteEnable.checked ? 1 : 2);
 
                       String message = dialog.getString(R.string.process_text);

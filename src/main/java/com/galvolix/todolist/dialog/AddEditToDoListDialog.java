@@ -234,12 +234,12 @@ public class AddEditToDoListDialog extends DialogFragment {
             // Only new lists are counted, and this happens before the hint check, so lists routed
             // through the hint are counted too. commit() writes synchronously.
             final int createCount = JsonUtils.getToDoListCreateCount() + 1;
-            JsonUtils.prefs.edit().putInt("to_do_list_create_count", createCount).commit();
+            JsonUtils.preferences.edit().putInt("to_do_list_create_count", createCount).commit();
         }
         // The hint fragment is made non-cancelable, and its Dialog too if already created. Its
         // callbacks (modes 1 and 2) continue with savedId, so nothing below runs in that case.
         if (chkEnableReminder.isChecked()
-                && JsonUtils.prefs
+                && JsonUtils.preferences
                 .getBoolean("show_reminder_limitation_hint", true)) {
             final ReminderLimitationHintDialog dialog = ReminderLimitationHintDialog.show(((BaseActivity) activity).getSupportFragmentManager());
             dialog.mCancelable = false;
@@ -333,7 +333,7 @@ public class AddEditToDoListDialog extends DialogFragment {
             if (reminder != null) {
                 editReminderName.setText(reminder.name);
                 chkEnableReminder.setChecked(true);
-                remindDate = new Date(reminder.time);
+                remindDate = new Date(reminder.reminderTime);
                 repeatModeSpinner.setSelection(reminder.repeatMode);
             } else {
                 editReminderName.setText(null);
@@ -342,7 +342,7 @@ public class AddEditToDoListDialog extends DialogFragment {
                 // 900000 ms.
                 remindDate = new Date(Utils.nowMilli() + (15 * 60 * 1000));
             }
-            editName.setText(toDoList.name);
+            editName.setText(toDoList.title);
             final Date date = new Date(toDoList.dueDate);
             final Calendar c = Calendar.getInstance();
             c.setTime(date);
@@ -354,7 +354,7 @@ public class AddEditToDoListDialog extends DialogFragment {
             editReminderName.setText(null);
             chkEnableReminder.setChecked(false);
             remindDate = new Date(Utils.nowMilli() + (15 * 60 * 1000));
-            editName.setText(toDoList.name);
+            editName.setText(toDoList.title);
             // A dueDate of 0 or less means none is set, so today is used.
             if (toDoList.dueDate > 0) {
                 final Date date = new Date(toDoList.dueDate);
@@ -368,7 +368,7 @@ public class AddEditToDoListDialog extends DialogFragment {
             txtDate.setText(dateStr);
         }
         // Only a stored value of 1 checks auto-complete.
-        autoCompleteEnable.setChecked(toDoList.autoComplete == 1);
+        autoCompleteEnable.setChecked(toDoList.autoCompleteState == 1);
         final String timeStr = JsonUtils.formatDate(remindDate, "EEE dd/MM/yyyy hh:mm a");
         txtRemindTime.setText(timeStr);
         // The reminder inputs stay editable only while the reminder box is checked.

@@ -109,7 +109,7 @@ public class AddUpdateToDoTaskDialog extends DialogFragment {
         // An id above zero means an existing task; zero or below means a new one.
         isUpdateMode = task.id > 0L;
 
-        editText.setText(task.name);
+        editText.setText(task.title);
         editText.requestFocus();
         // The flag is set before showKeyboardIfPending so focus and keyboard stay tied together.
         editText.showKeyboardPending = true;

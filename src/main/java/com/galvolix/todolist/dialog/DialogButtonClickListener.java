@@ -75,7 +75,7 @@ public final class DialogButtonClickListener extends BaseClickListener {
                 Object lock = Reminder.LOCK;
                 Reminder reminder = dialog.reminder;
                 Reminder updatedReminder = new Reminder(reminder.id, reminder.listId, dialog.remindDate.getTime(),
-                        dialog.editReminderName.getText().toString(), reminder.state, selectedItemPosition);
+                        dialog.editReminderName.getText().toString(), reminder.status, selectedItemPosition);
                 String message = dialog.getString(2131886499);
                 Dialog progress = dialog.progressDialog;
                 // Any earlier progress dialog is dismissed first, so only one shows.

@@ -133,7 +133,7 @@ public class ToDoCategoriesFragment extends LPt8 implements LoaderListener {
                     // With no stored sort row yet, insert one for this account with related id -1.
                     // It is only remembered when the provider returns a positive id.
                     if (sortModel == null) {
-                        values.put("sort_account", JsonUtils.currentAccount().id);
+                        values.put("sort_account", JsonUtils.loadCurrentAccount().id);
                         values.put("sort_related_id", String.valueOf(-1));
                         values.put("sort_type", 1);
                         Uri insertUri = contentResolver.insert(DataProvider.sortUri, values);
@@ -183,7 +183,7 @@ public class ToDoCategoriesFragment extends LPt8 implements LoaderListener {
         // Newest sort row wins (_id DESC). If there is none, sortModel stays null and the first
         // save inserts one.
         Cursor sortCursor = activity.getContentResolver().query(SortModel.contentUri, null,
-                "sort_account=? AND sort_type=?", new String[]{String.valueOf(JsonUtils.currentAccount().id), String.valueOf(1)}, "_id DESC", null);
+                "sort_account=? AND sort_type=?", new String[]{String.valueOf(JsonUtils.loadCurrentAccount().id), String.valueOf(1)}, "_id DESC", null);
         SortModel sort = null;
         try {
 

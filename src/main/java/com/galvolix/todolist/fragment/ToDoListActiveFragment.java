@@ -100,7 +100,7 @@ public class ToDoListActiveFragment extends BaseToDoListFragment implements Load
         ButterKnife.finally__2(view, this);
 
         // The account is read once per view, and every loader query filters on this value.
-        accountId = JsonUtils.currentAccount().id;
+        accountId = JsonUtils.loadCurrentAccount().id;
         addNew.setVisibility(View.VISIBLE);
         addNew.setOnClickListener(new ToDoActionListener(this, 4));
 

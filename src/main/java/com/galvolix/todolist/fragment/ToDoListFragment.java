@@ -110,7 +110,7 @@ public class ToDoListFragment extends BaseToDoListFragment implements Reloadable
 
         // Read once per view creation. It is always the first selection argument, so a change of
         // account takes effect only after the view is rebuilt.
-        accountId = JsonUtils.getInstance().id;
+        accountId = JsonUtils.loadCurrentAccount().id;
 
         addNew.setVisibility(todoType == 3 ? View.VISIBLE : View.GONE);
         addNew.setOnClickListener(new ToDoActionListener(this, 5));

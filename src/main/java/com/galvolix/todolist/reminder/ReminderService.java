@@ -122,7 +122,7 @@ public class ReminderService extends Service implements MediaPlayer.OnCompletion
                 showNotification(reminder);
                 // Repeat interval in milliseconds: daily, weekly, 30 days, 365 days
                 long interval = 0;
-                int i = reminder.repeatType;
+                int i = reminder.repeatMode;
                 if (i == 1) {
                     // 24 h = 86,400,000 ms; 7 days = 604,800,000; 30 days = 2,592,000,000; 365
                     // days = 31,536,000,000. Other repeat types count as non-repeating.
@@ -184,7 +184,7 @@ public class ReminderService extends Service implements MediaPlayer.OnCompletion
             NotificationBuilder builder = new NotificationBuilder(this, "ReminderService.REMIND_NOTIF_CH_ID");
             String celebrate_title = getString(2131886486);
             builder.contentTitle = NotificationBuilder.limitLength(celebrate_title);
-            String text = reminder.text;
+            String text = reminder.name;
             builder.contentText = NotificationBuilder.limitLength(text);
             NotificationStyle style = new TextStyle();
             if (builder.style != style) {
@@ -196,14 +196,14 @@ public class ReminderService extends Service implements MediaPlayer.OnCompletion
                 }
             }
             builder.notification.icon = 2131230951;
-            long itemId = reminder.itemId;
+            long itemId = reminder.listId;
             Intent intent = ToDoListItemsActivity.newIntent(this, itemId);
             ArrayList stack = new ArrayList();
             stack.add(intent);
             // Immutable + update-current where required, otherwise update-current only
             int defaultIntentFlags = SdkFlags.supportedFlag1 ? 201326592 : 134217728;
             // The request code is the reminder id, so each reminder gets its own PendingIntent.
-            long requestCode = reminder.reminderId;
+            long requestCode = reminder.id;
             if (stack.isEmpty()) {
                 throw new IllegalStateException("No intents added to TaskStackBuilder; cannot getPendingIntent");
             }
@@ -212,7 +212,7 @@ public class ReminderService extends Service implements MediaPlayer.OnCompletion
             intents[0] = new Intent(intents[0]).addFlags(268484608);
             PendingIntent resultPendingIntent = PendingIntentHelper.getActivities(this,
                     (int) requestCode, intents, defaultIntentFlags, null);
-            String tickerText = reminder.text;
+            String tickerText = reminder.name;
             builder.notification.tickerText = NotificationBuilder.limitLength(tickerText);
             builder.contentIntent = resultPendingIntent;
             builder.addFlag(16);

@@ -46,7 +46,7 @@ public class LockScreen extends BaseActivity implements Marker {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        String pattern = JsonUtils.prefs.getString("access_pattern", null);
+        String pattern = JsonUtils.preferences.getString("access_pattern", null);
         // With no stored pattern (null or empty), the lock is skipped. The return avoids inflating
         // the layout of a finishing activity.
         if (TextUtils.isEmpty(pattern)) {

@@ -109,7 +109,7 @@ public class PatternLockSettings extends BaseActivity implements View.OnClickLis
                 if (!firstPattern.equals(confirmPattern)) {
                     JsonUtils.showToast(getApplicationContext(), getString(R.string.sp_pattern_mismatch_alert), false);
                 } else {
-                    SharedPreferences prefs = JsonUtils.prefs;
+                    SharedPreferences prefs = JsonUtils.preferences;
                     // commit() writes at once, so LockScreen can read the new pattern right after
                     // this activity finishes.
                     prefs.edit().putString("access_pattern", firstPattern).commit();
@@ -133,7 +133,7 @@ public class PatternLockSettings extends BaseActivity implements View.OnClickLis
 
         isChangePassword = getIntent().getBooleanExtra("isChangePassword", false);
 
-        String pattern = JsonUtils.prefs.getString("access_pattern", null);
+        String pattern = JsonUtils.preferences.getString("access_pattern", null);
         // A stored pattern sends the user straight to the main list, unless the intent asks to
         // change it.
         if (!TextUtils.isEmpty(pattern) && !isChangePassword) {
