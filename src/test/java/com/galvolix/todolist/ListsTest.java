@@ -310,10 +310,13 @@ public class ListsTest {
         ((TextView) dialog.findViewById(R.id.editName)).setText(title);
         dialog.findViewById(R.id.toggle_reminder).performClick();
         dialog.findViewById(R.id.btn_done).performClick();
-        TestUtil.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("ReminderLimitationHint") != null
-                && ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ReminderLimitationHint")).mDialog.isShowing());
+        TestUtil.waitFor(() -> hint() != null && hint().mDialog.isShowing());
         assertTrue(dialog.isShowing());
-        return (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ReminderLimitationHint")).mDialog;
+        return (AlertDialog) hint().mDialog;
+    }
+
+    private DialogFragment hint() {
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ReminderLimitationHint");
     }
 
     @Test

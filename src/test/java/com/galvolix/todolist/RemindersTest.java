@@ -26,7 +26,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.fragment.app.AUx;
 import androidx.recyclerview.widget.RecyclerView;
-import com.galvolix.todolist.activity.ToDoListActivity;
 import com.galvolix.todolist.activity.RemindersActivity;
 import com.galvolix.todolist.activity.RemindersLimitationFixGuideActivity;
 import com.galvolix.todolist.activity.ToDoListItemsActivity;

@@ -14,7 +14,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
-import com.galvolix.todolist.activity.ToDoListActivity;
 import com.galvolix.todolist.activity.ToDoListItemsActivity;
 import com.galvolix.todolist.activity.ToDoSearchActivity;
 import com.galvolix.todolist.database.sqlite.DataProvider;
