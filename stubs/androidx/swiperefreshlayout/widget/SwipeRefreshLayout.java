@@ -1,5 +1,5 @@
-// Stand-in for androidx.swiperefreshlayout.widget.SwipeRefreshLayout: a frame around the list that keeps its refresh
-// state and listener (whose onRefresh the callers name startFilePicker); no pull gesture is read.
+// Stand-in for androidx.swiperefreshlayout.widget.SwipeRefreshLayout: a plain frame around the list; it draws no
+// refresh spinner and reads no pull gesture, so the listener (whose onRefresh the callers name startFilePicker) is not kept.
 package androidx.swiperefreshlayout.widget;
 
 import android.content.Context;
@@ -9,9 +9,6 @@ import android.widget.FrameLayout;
 import handlers.ActionCallback;
 
 public class SwipeRefreshLayout extends FrameLayout {
-    private boolean refreshing;
-    private ActionCallback listener;
-
     public SwipeRefreshLayout(Context context) {
         this(context, null);
     }
@@ -21,10 +18,8 @@ public class SwipeRefreshLayout extends FrameLayout {
     }
 
     public void setOnRefreshListener(ActionCallback listener) {
-        this.listener = listener;
     }
 
     public void setRefreshing(boolean refreshing) {
-        this.refreshing = refreshing;
     }
 }

@@ -23,7 +23,6 @@ public class TabLayout extends HorizontalScrollView implements Pager.OnPageChang
     public ViewPagerAdapter pagerAdapter;
     public ForwardingObserver adapterObserver;
     public int tabMode = MODE_FIXED;
-    public int selectedTab = -1;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -54,7 +53,6 @@ public class TabLayout extends HorizontalScrollView implements Pager.OnPageChang
     /** populateFromPagerAdapter: one tab per page, titled by the adapter, the pager's page selected. */
     public void super__2() {
         strip.removeAllViews();
-        selectedTab = -1;
         if (pagerAdapter == null) {
             return;
         }
@@ -102,7 +100,6 @@ public class TabLayout extends HorizontalScrollView implements Pager.OnPageChang
         if (position < 0 || position >= strip.getChildCount()) {
             return;
         }
-        selectedTab = position;
         for (int i = 0; i < strip.getChildCount(); i++) {
             strip.getChildAt(i).setSelected(i == position);
         }
