@@ -1,6 +1,7 @@
 package com.galvolix.todolist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -31,6 +34,7 @@ import com.galvolix.todolist.activity.LocalFilePickerActivity;
 import com.galvolix.todolist.activity.ToDoListActivity;
 import com.galvolix.todolist.database.sqlite.DataProvider;
 import java.io.File;
+import java.io.IOException;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -118,13 +122,35 @@ public class BackupRestoreTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** Drawer Restore, local storage: the picker lists the backup folder; picks the row with the name. */
-    private void restoreInPicker(String name) {
+    /** A finger pulls the picker's list down from near its top and lifts. */
+    static void pullDown(View layout) {
+        long now = SystemClock.uptimeMillis();
+        float[] ys = {10, 40, 120, 250};
+        for (int i = 0; i <= ys.length; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == ys.length ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + 20 * i, action, 50, ys[Math.min(i, ys.length - 1)], 0);
+            layout.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /**
+     * Drawer Restore, local storage: the picker lists the backup folder; picks the row with the name. With copyAs,
+     * that backup is first copied under the new name while the picker is open, the list pulled down, and the copy picked.
+     */
+    private void restoreInPicker(String name, String copyAs) throws IOException {
         choose(activity, R.id.btn_settings, 0);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         LocalFilePickerActivity picker = Robolectric.buildActivity(LocalFilePickerActivity.class, request.intent).setup().get();
         RecyclerView rows = picker.findViewById(R.id.recyclerView);
         TestUtil.waitFor(() -> rows.getChildCount() > 0);
+        if (copyAs != null) {
+            assertFalse(textShown(rows, copyAs));
+            Files.copy(new File(backupDir, name).toPath(), new File(backupDir, copyAs).toPath());
+            pullDown(picker.findViewById(R.id.swipeRefreshLayout));
+            TestUtil.waitFor(() -> textShown(rows, copyAs));
+            name = copyAs;
+        }
         for (int i = 0; i < rows.getChildCount(); i++) {
             View row = rows.getChildAt(i);
             if (name.equals(((TextView) row.findViewById(R.id.txtFileName)).getText().toString())) row.performClick();
@@ -135,7 +161,7 @@ public class BackupRestoreTest {
     }
 
     @Test
-    public void localBackupThenRestoreBringsTheOldListsBack() {
+    public void localBackupThenRestoreBringsTheOldListsBack() throws Exception {
         addList("Groceries");
         AlertDialog settings = openBackupSettings();
         EditText name = settings.findViewById(R.id.editName);
@@ -149,7 +175,7 @@ public class BackupRestoreTest {
 
         addList("Bills");
         assertEquals(Arrays.asList("Bills", "Groceries"), listTitles());
-        restoreInPicker("before-bills");
+        restoreInPicker("before-bills", "copied-before-bills");
         waitForToast("To-do list restored");
         assertEquals(Arrays.asList("Groceries"), listTitles());
         // The screens reload from the restored file: the active page lists Groceries only.
@@ -225,7 +251,7 @@ public class BackupRestoreTest {
         waitForToast("Backup completed");
 
         app.getContentResolver().delete(DataProvider.reminderUri, null, null);
-        restoreInPicker(((EditText) settings.findViewById(R.id.editName)).getText().toString());
+        restoreInPicker(((EditText) settings.findViewById(R.id.editName)).getText().toString(), null);
         waitForToast("To-do list restored");
         try (Cursor c = app.getContentResolver().query(DataProvider.reminderUri, null, null, null, null)) {
             assertEquals(1, c.getCount());
@@ -241,7 +267,7 @@ public class BackupRestoreTest {
     public void aFileThatIsNoDatabaseIsRefusedAndTheListsStay() throws Exception {
         addList("Groceries");
         Files.write(new File(backupDir, "notes").toPath(), "just text".getBytes());
-        restoreInPicker("notes");
+        restoreInPicker("notes", null);
         waitForToast("Restore failed");
         assertEquals(Arrays.asList("Groceries"), listTitles());
     }

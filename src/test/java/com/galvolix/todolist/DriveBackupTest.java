@@ -5,6 +5,8 @@ import static com.galvolix.todolist.BackupRestoreTest.choose;
 import static com.galvolix.todolist.BackupRestoreTest.clickButton;
 import static com.galvolix.todolist.BackupRestoreTest.idle;
 import static com.galvolix.todolist.BackupRestoreTest.listTitles;
+import static com.galvolix.todolist.BackupRestoreTest.pullDown;
+import static com.galvolix.todolist.BackupRestoreTest.textShown;
 import static com.galvolix.todolist.BackupRestoreTest.waitForToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -116,7 +118,15 @@ public class DriveBackupTest {
         RecyclerView rows = picker.findViewById(R.id.recyclerView);
         TestUtil.waitFor(() -> rows.getChildCount() == 1);
         assertEquals("drive-before-bills", ((TextView) rows.getChildAt(0).findViewById(R.id.txtFileName)).getText().toString());
-        rows.getChildAt(0).performClick();
+        // A backup made while the picker is open shows once the list is pulled down.
+        backUpToDrive(activity, 1, "drive-with-bills");
+        pullDown(picker.findViewById(R.id.swipeRefreshLayout));
+        TestUtil.waitFor(() -> rows.getChildCount() == 2 && textShown(rows, "drive-with-bills"));
+        View before = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if ("drive-before-bills".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.txtFileName)).getText())) before = rows.getChildAt(i);
+        }
+        before.performClick();
         picker.findViewById(R.id.btnSelect).performClick();
         assertEquals(backup.getId(), shadowOf(picker).getResultIntent().getStringExtra("drive_file_id"));
         shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
