@@ -1,6 +1,7 @@
-// Stand-in for google-api-client's MediaHttpUploader (inlined, relocated): plain, uploads nothing.
+// Stand-in for google-api-client's MediaHttpUploader (inlined, relocated): holds the progress listener that the
+// Drive stand-in's upload calls as it begins.
 package app.upload;
 
 public final class MediaUploader {
-    public Object progressListener;
+    public MediaUploaderProgressListener progressListener;
 }

@@ -1,4 +1,5 @@
-// Stand-in for com.google.api.services.drive.Drive.Files.Create (renamed): creates a file or folder, with optional media.
+// Stand-in for com.google.api.services.drive.Drive.Files.Create (renamed): creates a file or folder, with optional media
+// whose upload tells its progress listener as it begins.
 package app.drive.api;
 
 import app.drive.model.DriveFile;
@@ -23,6 +24,7 @@ public final class DriveCreateRequest extends DriveRequest2 {
 
     @Override
     public Object execute() throws IOException {
+        if (mediaUploader != null && mediaUploader.progressListener != null) mediaUploader.progressListener.progressChanged(mediaUploader);
         DriveFile created = drive.create((DriveFile) content, media == null ? null : media.openStream());
         return DriveApi.select(created, fields);
     }

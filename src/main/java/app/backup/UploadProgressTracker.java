@@ -1,8 +1,10 @@
 package app.backup;
 
 import app.media.spatial.WorkDatabaseHelper;
+import app.upload.MediaUploader;
+import app.upload.MediaUploaderProgressListener;
 
-public final class UploadProgressTracker {
+public final class UploadProgressTracker implements MediaUploaderProgressListener {
     public final BackupToDriveTask task;
     public final ProgressHandler handler;
     public final long totalSize;
@@ -13,5 +15,11 @@ public final class UploadProgressTracker {
         // later messages, after the constructor has finished.
         this.handler = new ProgressHandler(new WorkDatabaseHelper(this, 13));
         this.totalSize = totalSize;
+    }
+
+    @Override
+    public void progressChanged(MediaUploader uploader) {
+        // The upload has begun: start the estimate.
+        handler.sendEmptyMessage(2);
     }
 }
