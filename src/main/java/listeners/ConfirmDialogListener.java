@@ -24,7 +24,7 @@ public final class ConfirmDialogListener implements DialogInterface.OnClickListe
         switch (this.kind) {
             case 4: {
                 ToDoListItemsActivity activity = (ToDoListItemsActivity) this.target;
-                activity.getContentResolver().delete(ToDoItem.CONTENT_URI, "todotask_list_id=? AND todotask_completed=?",
+                activity.getContentResolver().delete(ToDoItem.contentUri, "todotask_list_id=? AND todotask_completed=?",
                         new String[]{String.valueOf(activity.currentList.id), "1"});
                 return;
             }

@@ -11,7 +11,6 @@ import com.galvolix.todolist.database.sqlite.DataProvider;
 public class Category implements Parcelable {
 
     public static final Uri contentUri = DataProvider.categoryUri;
-    public static final Uri CONTENT_URI = contentUri;
     /** Held while a category is saved, so two saves do not interleave. */
     public static final Object LOCK = new Object();
 

@@ -14,8 +14,6 @@ import com.galvolix.todolist.database.sqlite.DataProvider;
 public class Reminder implements Parcelable {
 
     public static final Uri contentUri = DataProvider.reminderUri;
-    public static final Uri CONTENT_URI = contentUri;
-    public static final Uri reminderUri = contentUri;
     /** Held while a reminder is saved, so two saves do not interleave. */
     public static final Object LOCK = new Object();
 

@@ -14,7 +14,6 @@ import com.galvolix.todolist.database.sqlite.DataProvider;
 public class ToDoItem implements Parcelable {
 
     public static final Uri contentUri = DataProvider.todotaskUri;
-    public static final Uri CONTENT_URI = contentUri;
 
     public long id;
     public String title;

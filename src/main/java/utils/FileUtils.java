@@ -103,23 +103,6 @@ public final class FileUtils {
         pendingIntent.cancel();
     }
 
-    public static void cancelAlarm(Context context, Intent intent, int requestCode) {
-        cancelPendingIntent(context, intent, requestCode);
-    }
-
-    public static void cancelReminder(Context context, Intent intent, int requestCode) {
-        cancelPendingIntent(context, intent, requestCode);
-    }
-
-    public static void cancelExisting(Context context, Intent intent, int requestCode) {
-        cancelPendingIntent(context, intent, requestCode);
-    }
-
-    /** Called where a reminder is deleted: it cancels that reminder's alarm. */
-    public static void scheduleReminder(Context context, Intent intent, int requestCode) {
-        cancelPendingIntent(context, intent, requestCode);
-    }
-
     /** Once per subscriber: screens also register through BillingManager.registerIfAbsent. */
     public static void registerEventBus(Object subscriber) {
         if (!EventBus.get().isRegistered(subscriber)) {
@@ -129,13 +112,5 @@ public final class FileUtils {
 
     public static void unregisterEventBus(Object subscriber) {
         EventBus.get().unregister(subscriber);
-    }
-
-    public static void register(Object subscriber) {
-        registerEventBus(subscriber);
-    }
-
-    public static void release(Object subscriber) {
-        unregisterEventBus(subscriber);
     }
 }

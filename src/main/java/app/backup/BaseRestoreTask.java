@@ -50,7 +50,7 @@ public abstract class BaseRestoreTask extends BaseDatabaseTask {
         Log.i("RestoreData:", "BaseRestoreDataTask:restore 5");
         final List files = new ArrayList();
         files.add(0, restoreFile);
-        Uri reminderUri = Reminder.CONTENT_URI;
+        Uri reminderUri = Reminder.contentUri;
         // Alarms of the current reminders are cancelled before the database is replaced. Otherwise
         // they would stay scheduled for rows that may no longer exist.
         Cursor cursor = activity.getContentResolver().query(reminderUri,
@@ -64,7 +64,7 @@ public abstract class BaseRestoreTask extends BaseDatabaseTask {
                     // The request code comes from the intent extra, falling back to the id. It
                     // must match the code used when scheduling, or the cancel misses the pending
                     // alarm.
-                    FileUtils.cancelAlarm(activity, intent, intent.getIntExtra("reminder_id", (int) reminderId));
+                    FileUtils.cancelPendingIntent(activity, intent, intent.getIntExtra("reminder_id", (int) reminderId));
                     cursor.moveToNext();
                 }
             } finally {
@@ -118,7 +118,7 @@ public abstract class BaseRestoreTask extends BaseDatabaseTask {
                         final Intent intent = ReminderReceiver.buildIntent(
                                 activity, reminderId);
                         final int id = (int) reminderId;
-                        FileUtils.cancelAlarm(activity, intent,
+                        FileUtils.cancelPendingIntent(activity, intent,
                                 intent.getIntExtra("reminder_id", id));
                         // Date.compareTo returns -1 only for an earlier time, so a reminder due
                         // exactly now is rescheduled, not deleted.

@@ -162,7 +162,7 @@ public final class LoadTask extends AsyncJob {
                     if (reminder.id > 0) {
                         z = true;
                     }
-                    Uri uri = Reminder.CONTENT_URI;
+                    Uri uri = Reminder.contentUri;
                     ContentResolver contentResolver = context2.getContentResolver();
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("reminder_name", reminder.name);
@@ -208,7 +208,7 @@ public final class LoadTask extends AsyncJob {
                 if (category.id > 0) {
                     z = true;
                 }
-                Uri uri2 = Category.CONTENT_URI;
+                Uri uri2 = Category.contentUri;
                 ContentResolver contentResolver2 = context3.getContentResolver();
                 ContentValues contentValues2 = new ContentValues();
                 contentValues2.put("category_name", category.name);

@@ -45,7 +45,7 @@ public final class CategoryClickListener extends BaseClickListener {
             // provider.
             if(categoriesFragment.adapter.getItemCount() - 1 < 3) {
                // Ask the provider whether three categories already exist
-               Uri uri = Category.CONTENT_URI.buildUpon().appendPath("limit").appendEncodedPath(String.valueOf(3)).build();
+               Uri uri = Category.contentUri.buildUpon().appendPath("limit").appendEncodedPath(String.valueOf(3)).build();
                Cursor cursor = categoriesFragment.activity.getContentResolver().query(uri, (String[])null, (String)null, (String[])null, (String)null);
                // A null cursor counts as under the limit.
                if(cursor != null) {

@@ -77,13 +77,13 @@ public final class DeleteListTask extends AsyncJob {
             Uri contentUri = ToDoList.contentUri;
             String[] selectionArgs = new String[1];
             long listId = this.listId;
-            Uri reminderUri = Reminder.reminderUri;
+            Uri reminderUri = Reminder.contentUri;
             ContentResolver resolver = source.getContentResolver();
             selectionArgs[0] = String.valueOf(listId);
             // Only the first matching reminder is kept, even if several reminders reference the
             // list.
             Cursor cursor =
-                    resolver.query(Reminder.reminderUri, null, "reminder_to_do_list_id=?", selectionArgs, null);
+                    resolver.query(Reminder.contentUri, null, "reminder_to_do_list_id=?", selectionArgs, null);
             Reminder reminder = null;
             try {
                 if (cursor != null && cursor.moveToFirst())
@@ -108,7 +108,7 @@ public final class DeleteListTask extends AsyncJob {
                     // Uses the intent's "reminder_id" extra if present, otherwise the reminder id
                     // truncated to int.
                     int requestCode = intent.getIntExtra("reminder_id", (int) reminder.id);
-                    FileUtils.cancelAlarm(source, intent, requestCode);
+                    FileUtils.cancelPendingIntent(source, intent, requestCode);
                     ParcelUtil.log("DeleteToDoListTask", "Delete Reminder: " + reminder.id);
                     // Set before posting so the wait below cannot miss a completion that arrives
                     // first.

@@ -97,7 +97,7 @@ public final class DeleteReminderTask extends AsyncJob {
                         return;
                     }
                     ContentResolver resolver = source.getContentResolver();
-                    Uri uri = ContentUris.withAppendedId(Reminder.reminderUri, id);
+                    Uri uri = ContentUris.withAppendedId(Reminder.contentUri, id);
                     // The row is deleted before the alarm is cancelled. The alarm is cancelled
                     // even when no row was deleted, so a stale alarm does not fire for a missing
                     // reminder.
@@ -106,7 +106,7 @@ public final class DeleteReminderTask extends AsyncJob {
                     // Uses the "reminder_id" extra if present, otherwise the id truncated to int
                     // as the request code.
                     int requestCode = intent.getIntExtra("reminder_id", (int) id);
-                    FileUtils.cancelAlarm(source, intent, requestCode);
+                    FileUtils.cancelPendingIntent(source, intent, requestCode);
                     if (deleted) {
                         // Success passes the reminder id to DispatchRunnable with 2.
                         AsyncExecutor.post(new DispatchRunnable(this, id, 2));

@@ -48,7 +48,7 @@ public final class ReminderDialogClickListener implements DialogInterface.OnClic
                 remindersActivity.progressDialog.show();
                 // The long id is narrowed to int here; ids past int range wrap, e.g. 4294967297
                 // becomes 1.
-                FileUtils.scheduleReminder(remindersActivity, ReminderReceiver.buildIntent(remindersActivity, j), (int) j);
+                FileUtils.cancelPendingIntent(remindersActivity, ReminderReceiver.buildIntent(remindersActivity, j), (int) j);
                 TaskRunner.execute(new DeleteReminderTask(remindersActivity, j, new SheetActionHandler(remindersActivity, 6)));
                 return;
             default:

@@ -63,13 +63,13 @@ public class RemindersTest {
     }
 
     private long reminder(String name, long time, int repeat) {
-        return insert(Reminder.CONTENT_URI, "reminder_name", name, "reminder_to_do_list_id", list,
+        return insert(Reminder.contentUri, "reminder_name", name, "reminder_to_do_list_id", list,
                 "reminder_reminder_time", time, "reminder_repeat_mode", repeat);
     }
 
     /** The stored reminder, or null once it is deleted. */
     private Reminder stored(long id) {
-        try (Cursor c = context.getContentResolver().query(Uri.withAppendedPath(Reminder.CONTENT_URI, String.valueOf(id)), null, null, null, null)) {
+        try (Cursor c = context.getContentResolver().query(Uri.withAppendedPath(Reminder.contentUri, String.valueOf(id)), null, null, null, null)) {
             return c.moveToFirst() ? Reminder.fromCursor(c) : null;
         }
     }
@@ -201,7 +201,7 @@ public class RemindersTest {
 
     @Test
     public void aReminderWithoutAListIsNotSaved() {
-        long id = insert(Reminder.CONTENT_URI, "reminder_name", "Orphan", "reminder_to_do_list_id", 0,
+        long id = insert(Reminder.contentUri, "reminder_name", "Orphan", "reminder_to_do_list_id", 0,
                 "reminder_reminder_time", System.currentTimeMillis() + DAY, "reminder_repeat_mode", 0);
         AlertDialog editor = openEditor(start(), 0);
         ((EditText) editor.findViewById(R.id.edit_reminder_name)).setText("Renamed");

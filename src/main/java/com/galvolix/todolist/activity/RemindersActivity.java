@@ -62,7 +62,7 @@ public class RemindersActivity extends PatternLockGuardActivity implements DataL
 
     @Override
     public final DataLoader onCreateLoader(int id, Bundle args) {
-        return new ContentCursorLoader(this, Reminder.CONTENT_URI, null, null, "reminder_reminder_time ASC");
+        return new ContentCursorLoader(this, Reminder.contentUri, null, null, "reminder_reminder_time ASC");
     }
 
     @Override

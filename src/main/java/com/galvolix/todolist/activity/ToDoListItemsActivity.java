@@ -182,7 +182,7 @@ public class ToDoListItemsActivity extends PatternLockGuardActivity implements D
 		btnPrint.setOnClickListener(new ItemsActionListener(this, 3));
 		btnShare.setOnClickListener(new ItemsActionListener(this, 0));
 
-		FileUtils.register(this);
+		FileUtils.registerEventBus(this);
 
 		// The field starts empty, so the add button starts disabled.
 		editAddItem.setText(null);
@@ -334,14 +334,14 @@ public class ToDoListItemsActivity extends PatternLockGuardActivity implements D
 	}
 
 	/**
-	 * Pairs with FileUtils.register in showContent. The dialog is dismissed so it does not outlive
+	 * Pairs with FileUtils.registerEventBus in showContent. The dialog is dismissed so it does not outlive
 	 * the window.
 	 */
 	@Override
 	public final void onDestroy() {
 		super.onDestroy();
 
-		FileUtils.release(this);
+		FileUtils.unregisterEventBus(this);
 		dismissProgressDialog();
 	}
 

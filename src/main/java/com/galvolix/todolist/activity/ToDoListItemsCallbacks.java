@@ -83,7 +83,7 @@ public final class ToDoListItemsCallbacks implements TaskCallback, QueryLoaderCa
         // clause is added only when needed. Example: "50%" becomes the pattern "50^%%".
         String replaceAll = toDoListItemsActivity.editAddItem.getText().toString().toLowerCase().replaceAll("%", "^%");
         // The URI path ends in distinct/limit/3, so at most three distinct suggestions come back.
-        Uri.Builder appendPath = ToDoItem.CONTENT_URI.buildUpon().appendPath("distinct").build().buildUpon().appendPath("limit");
+        Uri.Builder appendPath = ToDoItem.contentUri.buildUpon().appendPath("distinct").build().buildUpon().appendPath("limit");
         StringBuilder sb = new StringBuilder();
         sb.append(3);
         // The trailing '%' makes this a prefix match: "buy" matches any title starting with "buy".

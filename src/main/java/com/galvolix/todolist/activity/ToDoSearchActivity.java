@@ -143,7 +143,7 @@ public class ToDoSearchActivity extends PatternLockGuardActivity implements Data
 
 		itemsRecycler.setAdapter(itemsAdapter);
 
-		FileUtils.register(this);
+		FileUtils.registerEventBus(this);
 
 		// No query yet, so both sections stay cleared and nothing is loaded.
 		runSearch(null);
@@ -291,7 +291,7 @@ public class ToDoSearchActivity extends PatternLockGuardActivity implements Data
 	public final void onDestroy() {
 		super.onDestroy();
 
-		FileUtils.release(this);
+		FileUtils.unregisterEventBus(this);
 	}
 
 	/**

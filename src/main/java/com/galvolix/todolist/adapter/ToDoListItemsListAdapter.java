@@ -87,7 +87,7 @@ public final class ToDoListItemsListAdapter extends RecyclerAdapter implements S
 		if (this.listener != null) {
 			final ToDoListItemsActivity activity = this.listener.activity;
 			final long id = activity.itemsAdapter.getItem(n).id;
-			activity.getContentResolver().delete(ContentUris.withAppendedId(ToDoItem.CONTENT_URI, id), null, null);
+			activity.getContentResolver().delete(ContentUris.withAppendedId(ToDoItem.contentUri, id), null, null);
 		}
 	}
 

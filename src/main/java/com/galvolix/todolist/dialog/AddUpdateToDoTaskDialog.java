@@ -171,9 +171,9 @@ public class AddUpdateToDoTaskDialog extends DialogFragment {
             TaskRunner.execute(task);
         } else if (action == 3) {
             Context context = dialog.activity;
-            // Example: id 42 gives CONTENT_URI/42. deleted is true when at least one row was
+            // Example: id 42 gives contentUri/42. deleted is true when at least one row was
             // removed.
-            Uri uri = ContentUris.withAppendedId(ToDoItem.CONTENT_URI, newItem.id);
+            Uri uri = ContentUris.withAppendedId(ToDoItem.contentUri, newItem.id);
             boolean deleted = context.getContentResolver().delete(uri, null, null) > 0;
             // A reply is sent only when the message still has a handler target.
             if (dialog.responseMsg != null && dialog.responseMsg.getTarget() != null) {

@@ -87,7 +87,7 @@ public final class SaveWithReminderCallback {
             Intent intent = ReminderReceiver.buildIntent(listDialog.activity, listDialog.reminder.id);
             // The alarm is cancelled with the intent for this reminder id before the delete task
             // runs.
-            FileUtils.cancelReminder(listDialog.activity, intent, (int) listDialog.reminder.id);
+            FileUtils.cancelPendingIntent(listDialog.activity, intent, (int) listDialog.reminder.id);
             Activity activity = listDialog.activity;
 
             long reminderId = listDialog.reminder.id;

@@ -145,14 +145,14 @@ public class ReminderService extends Service implements MediaPlayer.OnCompletion
                     Intent broadcastIntent = ReminderReceiver.buildIntent(this, reminderId);
                     // The old alarm with the same request code is cancelled before the new one is
                     // set.
-                    FileUtils.cancelExisting(this, broadcastIntent, (int) reminderId);
+                    FileUtils.cancelPendingIntent(this, broadcastIntent, (int) reminderId);
                     PendingIntent pendingIntent = FileUtils.createPendingIntent(this, broadcastIntent, (int) reminderId);
                     AlarmManager _alarmManager = (AlarmManager) getSystemService("alarm");
                     _alarmManager.setExactAndAllowWhileIdle(0, reminder.reminderTime, pendingIntent);
                     TaskRunner.execute(new LoadTask(this, reminder, null));
                 } else {
                     Intent broadcastIntent2 = ReminderReceiver.buildIntent(this, reminderId);
-                    FileUtils.cancelExisting(this, broadcastIntent2, (int) reminderId);
+                    FileUtils.cancelPendingIntent(this, broadcastIntent2, (int) reminderId);
                     TaskRunner.execute(new DeleteReminderTask(this, reminderId, null));
                 }
             }
