@@ -134,6 +134,14 @@ public class BackupRestoreTest {
         }
     }
 
+    /** Taps the picker's row that shows the file name. */
+    static void clickRow(RecyclerView rows, String name) {
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            if (name.equals(((TextView) row.findViewById(R.id.txtFileName)).getText().toString())) row.performClick();
+        }
+    }
+
     /**
      * Drawer Restore, local storage: the picker lists the backup folder; picks the row with the name. With copyAs,
      * that backup is first copied under the new name while the picker is open, the list pulled down, and the copy picked.
@@ -151,10 +159,7 @@ public class BackupRestoreTest {
             TestUtil.waitFor(() -> textShown(rows, copyAs));
             name = copyAs;
         }
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if (name.equals(((TextView) row.findViewById(R.id.txtFileName)).getText().toString())) row.performClick();
-        }
+        clickRow(rows, name);
         picker.findViewById(R.id.btnSelect).performClick();
         assertTrue(picker.isFinishing());
         shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());

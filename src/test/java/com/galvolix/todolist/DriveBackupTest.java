@@ -3,6 +3,7 @@ package com.galvolix.todolist;
 import static com.galvolix.todolist.BackupRestoreTest.addList;
 import static com.galvolix.todolist.BackupRestoreTest.choose;
 import static com.galvolix.todolist.BackupRestoreTest.clickButton;
+import static com.galvolix.todolist.BackupRestoreTest.clickRow;
 import static com.galvolix.todolist.BackupRestoreTest.idle;
 import static com.galvolix.todolist.BackupRestoreTest.listTitles;
 import static com.galvolix.todolist.BackupRestoreTest.pullDown;
@@ -122,11 +123,7 @@ public class DriveBackupTest {
         backUpToDrive(activity, 1, "drive-with-bills");
         pullDown(picker.findViewById(R.id.swipeRefreshLayout));
         TestUtil.waitFor(() -> rows.getChildCount() == 2 && textShown(rows, "drive-with-bills"));
-        View before = null;
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if ("drive-before-bills".contentEquals(((TextView) rows.getChildAt(i).findViewById(R.id.txtFileName)).getText())) before = rows.getChildAt(i);
-        }
-        before.performClick();
+        clickRow(rows, "drive-before-bills");
         picker.findViewById(R.id.btnSelect).performClick();
         assertEquals(backup.getId(), shadowOf(picker).getResultIntent().getStringExtra("drive_file_id"));
         shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
