@@ -68,7 +68,7 @@ public final class MobileAdsSettingManagerProxy extends L0_2 implements AdManage
     @Override
     public final void setAppContext(ObjectWrapper objectWrapper, String str) {
         Parcel data = k();
-        data.writeString(null);
+        data.writeString(str);
         N0_2.super__2(data, objectWrapper);
         H1(data, 6);
     }
