@@ -84,9 +84,11 @@ public abstract class BaseRestoreTask extends BaseDatabaseTask {
         boolean restoreSuccess = false;
         // Up to five attempts. Each one reopens and truncates the live database file.
         do {
+            FileInputStream is = null;
+            FileOutputStream os = null;
             try {
-                final FileInputStream is = new FileInputStream((File) files.get(0));
-                final FileOutputStream os = new FileOutputStream(outputFile);
+                is = new FileInputStream((File) files.get(0));
+                os = new FileOutputStream(outputFile);
                 final byte[] buffer = new byte[1024];
                 int read;
                 while ((read = is.read(buffer)) > 0) {
@@ -101,6 +103,13 @@ public abstract class BaseRestoreTask extends BaseDatabaseTask {
                 // The copy counts only if the overwritten file reads back as a valid database.
                 restoreSuccess = BaseDatabaseTask.getDatabaseVersion(outputFile.toString()) > 0;
             } catch (Exception ignored) {
+            } finally {
+                if (os != null) {
+                    FileUtils.closeQuietly(os);
+                }
+                if (is != null) {
+                    FileUtils.closeQuietly(is);
+                }
             }
 
         } while (!restoreSuccess && ++iters < 5);
