@@ -135,7 +135,7 @@ public final class RestoreFromDriveTask extends BaseRestoreTask {
         try {
             DriveDownloadRequest request = new DriveDownloadRequest(new DriveRequestFactory(driveFile, 0), fileId);
             // The second request on the same id returns the file contents as a stream.
-            request.setParameter("media", "alt");
+            request.setParameter("alt", "media");
             metaInputStream = request.fetch().getContent();
         } catch (Exception ignored) {
         }
@@ -177,9 +177,12 @@ public final class RestoreFromDriveTask extends BaseRestoreTask {
                 inputStream = (InputStream) FileStorage.runAndGet(
                         new SheetActionHandler(message,
                                 10));
-            } catch (IOException ignored) {
-                // On IOException the undecrypted stream is used as is.
-                inputStream = metaInputStream;
+            } catch (IOException e) {
+                // On IOException the decryption error is reported.
+                FileUtils.delete(output);
+                FileUtils.closeQuietly(metaInputStream);
+                fail(new RuntimeException(withTagPrefix(e.getMessage()), e));
+                return;
             }
             FileUtils.delete(output);
         }
@@ -190,7 +193,7 @@ public final class RestoreFromDriveTask extends BaseRestoreTask {
         // Each attempt reopens restoreFile, which truncates it. The attempt counts only if the
         // written file passes getDatabaseVersion.
         do {
-            FileOutputStream fos;
+            FileOutputStream fos = null;
             try {
                 fos = new FileOutputStream(restoreFile);
                 final byte[] buffer = new byte[1024];
@@ -208,6 +211,9 @@ public final class RestoreFromDriveTask extends BaseRestoreTask {
                             this, offset, fileSize, 1));
                 }
             } catch (Exception ignored) {
+                if (fos != null) {
+                    FileUtils.closeQuietly(fos);
+                }
                 // In a do-while, continue jumps to the loop condition, so a failed write still
                 // uses up one of the three attempts.
                 continue;
@@ -229,6 +235,8 @@ public final class RestoreFromDriveTask extends BaseRestoreTask {
         // The break keeps iters below 3, so 3 is reached only when no attempt produced a readable
         // database.
         if (iters >= 3) {
+            FileUtils.closeQuietly(metaInputStream);
+            FileUtils.closeQuietly(inputStream);
             fail(new RuntimeException(withTagPrefix("Error on import data")));
             return;
         }
