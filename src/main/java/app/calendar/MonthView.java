@@ -414,6 +414,7 @@ public abstract class MonthView extends View {
 
 		this.month = params.get("month").intValue();
 		this.year = params.get("year").intValue();
+		this.monthYearString = null;
 		Time now = new Time(Time.getCurrentTimezone());
 		now.setToNow();
 		this.hasToday = false;
