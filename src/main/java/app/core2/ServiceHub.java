@@ -269,10 +269,8 @@ public final class ServiceHub implements C1_2, Ml, Wy, dy, ValueFactory {
     public Py clampTimes(Py mediaLoadData) {
         Gy windowAndMediaPeriodId = (Gy) store;
         Integer indatas = (Integer) delegate;
-        long adjustedStartTimeMs = mediaLoadData.abstract__2;
-        windowAndMediaPeriodId.interface__2(indatas, adjustedStartTimeMs);
-        long adjustedEndTimeMs = mediaLoadData.return__2;
-        windowAndMediaPeriodId.interface__2(indatas, adjustedEndTimeMs);
+        long adjustedStartTimeMs = windowAndMediaPeriodId.interface__2(indatas, mediaLoadData.abstract__2);
+        long adjustedEndTimeMs = windowAndMediaPeriodId.interface__2(indatas, mediaLoadData.return__2);
 
         if (adjustedStartTimeMs == mediaLoadData.abstract__2 && adjustedEndTimeMs == mediaLoadData.return__2) {
             return mediaLoadData;
