@@ -45,9 +45,9 @@ public final class AdapterFilter extends Filter {
 		switch (mode) {
 		case 0:
 			ToDoItemAdapter dIA = (ToDoItemAdapter) adapter;
-			dIA.filteredItems.clear();
+			ArrayList filtered = new ArrayList<>();
         	if (TextUtils.isEmpty(constraint)) {
-        		dIA.filteredItems.addAll(dIA.items);
+        		filtered.addAll(dIA.items);
         	} else {
                 // A whitespace-only query matches nothing here, while an empty one keeps every
                 // item. The new list replaces filteredItems instead of refilling it.
@@ -61,10 +61,10 @@ public final class AdapterFilter extends Filter {
                         filteredList.add(item);
                     }
                 }
-                dIA.filteredItems = filteredList;
+                filtered = filteredList;
         	}
 			FilterResults toDoItemFilterResults = new FilterResults();
-			toDoItemFilterResults.values = dIA.filteredItems;
+			toDoItemFilterResults.values = filtered;
             return toDoItemFilterResults;
 		case 1:
 			FilePickerAdapter fPA = (FilePickerAdapter) adapter;
@@ -140,8 +140,9 @@ public final class AdapterFilter extends Filter {
 	public final void publishResults(CharSequence constraint, FilterResults results) {
 		switch (mode) {
 		case 0:
-			// Modes 0 and 1 never read results, because performFiltering already wrote the
-			// filtered list into the adapter.
+			// Mode 0 hands the filtered list to the adapter here; mode 1 never reads results,
+			// because performFiltering already wrote its filtered list into the adapter.
+			((ToDoItemAdapter) adapter).filteredItems = (ArrayList) results.values;
 			new Handler().postDelayed(new ErrorNotifier(this, 13), 100);
 			break;
 		case 1:
