@@ -123,7 +123,8 @@ public final class DriveBackupClient {
             if (result != null && !result.getFiles().isEmpty()) {
                 return result.getFiles().get(0).getId();
             }
-        } catch (IOException ignored) {
+        } catch (IOException e) {
+            return str;
         }
         DriveFile driveFile = new DriveFile();
         driveFile.setName("ToDoList Backups");
