@@ -61,6 +61,8 @@ public final class FileListAdapter extends BaseAdapter {
         // Only visible directories get their name shown.
         if (file != null && !file.isHidden() && file.isDirectory()) {
             fileViewHolder2.nameView.setText(file.getName());
+        } else {
+            fileViewHolder2.nameView.setText("");
         }
         return view;
     }
