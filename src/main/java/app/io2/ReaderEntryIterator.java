@@ -88,6 +88,7 @@ public final class ReaderEntryIterator implements Iterator {
             default:
                 if (this.exhausted) {
                     ((Iterator) this.source).remove();
+                    return;
                 }
                 ((EntryIterator) this.current).remove();
                 return;
