@@ -126,9 +126,16 @@ public class FolderPickerDialog extends DialogFragment {
         File[] fileList = currentDir.listFiles();
         // listFiles returns null when the folder cannot be read or is not a directory.
         if (fileList == null) {
+            // An unreadable root is shown as empty; there is nothing above it to climb to.
+            if (isAtRoot()) {
+                adapter.files = files;
+                adapter.notifyDataSetChanged();
+                return;
+            }
             // Climb towards the root until a readable, visible directory is found
             while (true) {
-                if (!currentDir.exists() || !currentDir.isDirectory() || currentDir.isHidden()) {
+                if (!currentDir.exists() || !currentDir.isDirectory() || currentDir.isHidden()
+                        || currentDir.listFiles() == null) {
                     if (isAtRoot()) {
                         break;
                     }
