@@ -160,10 +160,14 @@ public final class PdfGenerator extends AsyncJob {
                         this.deliverError(e);
                     } finally {
                         try {
-                            // Close failures are ignored so they cannot replace an error
-                            // already delivered.
+                            // Close failures are reported only when no error was delivered
+                            // earlier, so they cannot replace an error already delivered.
                             document.close();
                         } catch (Exception e) {
+                            if (written) {
+                                written = false;
+                                this.deliverError(e);
+                            }
                         }
                     }
                     // The result is delivered only once the document is closed and the file whole.
