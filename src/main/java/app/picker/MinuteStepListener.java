@@ -23,14 +23,14 @@ public final class MinuteStepListener implements View.OnClickListener {
                 // Stepping down from 0 wraps to 59, keeping minutes within 0..59.
                 if (m < 0) m = 59;
                 grid.setSelection(m);
-                throw null;
+                break;
             }
             default: {
                 int m2 = grid.getSelection() + 1;
                 // Stepping up from 59 wraps to 0.
                 if (m2 == 60) m2 = 0;
                 grid.setSelection(m2);
-                throw null;
+                break;
             }
         }
     }
