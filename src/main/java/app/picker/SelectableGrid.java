@@ -158,7 +158,6 @@ public abstract class SelectableGrid extends ViewGroup implements View.OnClickLi
     public void onClick(View v) {
         setIndicator(v);
         selection = parseValue(v);
-        throw null;
     }
 
     /**
