@@ -154,8 +154,12 @@ public final class PrintTaskRunnable implements Runnable {
                     Log.e(PrintTaskRunnable.class.getSimpleName(), "Exception printing PDF", e);
                 } finally {
                     try {
-                        inputStream.close();
-                        fileOutputStream.close();
+                        if (inputStream != null) {
+                            inputStream.close();
+                        }
+                        if (fileOutputStream != null) {
+                            fileOutputStream.close();
+                        }
                     } catch (IOException e) {
                         Log.e(PrintTaskRunnable.class.getSimpleName(), "Exception cleaning up from printing PDF", e);
                     }
@@ -316,11 +320,19 @@ public final class PrintTaskRunnable implements Runnable {
                         A1 cacheStream = new A1(cacheClient, cacheResponse.abstract__2());
                         // Reads one byte to prove the entry is non-empty, then pushes it back so
                         // the consumer sees the whole stream.
-                        int firstByte = cacheStream.read();
-                        if (firstByte == -1) {
-                            throw new IOException("Unable to read from cache.");
+                        try {
+                            int firstByte = cacheStream.read();
+                            if (firstByte == -1) {
+                                throw new IOException("Unable to read from cache.");
+                            }
+                            cacheStream.unread(firstByte);
+                        } catch (IOException readException) {
+                            try {
+                                cacheStream.close();
+                            } catch (IOException ignored) {
+                            }
+                            throw readException;
                         }
-                        cacheStream.unread(firstByte);
                         boolean firstFlag;
                         // Each field is read under the response's lock.
                         synchronized (cacheResponse) {
