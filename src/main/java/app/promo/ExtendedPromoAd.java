@@ -16,6 +16,8 @@ public final class ExtendedPromoAd extends PromoAd {
 
     public ExtendedPromoAd(Parcel parcel) {
         super(parcel);
+        this.weight = parcel.readInt();
+        this.priority = parcel.readInt();
     }
 
     @Override
