@@ -280,7 +280,7 @@ public final class ServiceHolder implements RetryHandler, Authenticator, gq, Az,
 		int index = 0;
 		int count = 0;
 		while (true) {
-			if (index > 0) {
+			if (index >= indices.length) {
 				return Oo.while__2(count, requests);
 			}
 			int type = indices[index];
