@@ -44,7 +44,13 @@ public final class SignInLoader extends AbstractCursorLoader {
 
     @Override
     public final void onReset() {
-        // Drains permits before reloading so the next load waits afresh.
+        // Drains permits so the next load waits afresh.
+        permits.drainPermits();
+    }
+
+    @Override
+    public void onStartLoading() {
+        // Drains permits before loading so the load waits afresh.
         permits.drainPermits();
         forceLoad();
     }
