@@ -49,13 +49,19 @@ public final class ContentQueryLoader extends AbstractCursorLoader {
         ArrayList<ToDoItem> arrayList = new ArrayList<>();
         // A null cursor or no rows gives an empty list, never null. Rows that fromCursor maps to
         // null are skipped.
-        if (query != null && query.moveToFirst()) {
-            do {
-                ToDoItem fromCursor = ToDoItem.fromCursor(query);
-                if (fromCursor != null) {
-                    arrayList.add(fromCursor);
-                }
-            } while (query.moveToNext());
+        try {
+            if (query != null && query.moveToFirst()) {
+                do {
+                    ToDoItem fromCursor = ToDoItem.fromCursor(query);
+                    if (fromCursor != null) {
+                        arrayList.add(fromCursor);
+                    }
+                } while (query.moveToNext());
+            }
+        } finally {
+            if (query != null) {
+                query.close();
+            }
         }
         return arrayList;
     }
