@@ -71,7 +71,7 @@ public final class SheetSlideCallback {
                     return;
                 }
                 return;
-            default:
+            case 1:
                 sideBehavior = (SideSheetBehavior) this.behavior;
                 if (sideBehavior.this__2 != null && sideBehavior.this__2.get() != null) {
                     this.offset = newOffset;
