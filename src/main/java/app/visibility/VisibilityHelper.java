@@ -19,8 +19,8 @@ public final class VisibilityHelper implements ViewAnimationListener {
     public int visibility = View.VISIBLE;
 
     /**
-     * The start and end callbacks cast host to ActionBarContextView, so they need that type at run
-     * time.
+     * The start and end callbacks cast host to ActionBarContextView only when it has that type at
+     * run time; otherwise the end callback sets the visibility on host directly.
      */
     public VisibilityHelper(FloatingActionButton fab) {
         super();
@@ -35,6 +35,10 @@ public final class VisibilityHelper implements ViewAnimationListener {
         if (suppressed) {
             return;
         }
+        if (!(host instanceof ActionBarContextView)) {
+            host.setVisibility(this.visibility);
+            return;
+        }
         ((ActionBarContextView) host).throws__2 = null;
         ActionBarContextView.volatile__2((ActionBarContextView) host, this.visibility);
     }
@@ -46,7 +50,9 @@ public final class VisibilityHelper implements ViewAnimationListener {
 
     @Override
     public void onAnimationStart() {
-        ActionBarContextView.finally__2((ActionBarContextView) host);
+        if (host instanceof ActionBarContextView) {
+            ActionBarContextView.finally__2((ActionBarContextView) host);
+        }
         suppressed = false;
 
     }
