@@ -51,6 +51,8 @@ public class RemindersLimitationFixGuideActivity extends PatternLockGuardActivit
                 for (int j = 1; j < size; j++) {
                     steps.add(manufacturerStepsArray.getString(j));
                 }
+                manufacturerStepsArray.recycle();
+                manufacturerStepsArray = null;
                 // A repeated name replaces the earlier steps in the map but still appears twice in
                 // the spinner list.
                 stepsByManufacturer.put(manufacturerName, steps);
