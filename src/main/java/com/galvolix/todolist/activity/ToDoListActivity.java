@@ -575,8 +575,8 @@ public class ToDoListActivity extends PatternLockGuardActivity {
             startActivityForResult((new Intent(this, LocalFilePickerActivity.class))
                     .putExtra("LocalBackupFilePickerActivity.title", getString(R.string.pick_a_file)), 6);
         } else if (!PermissionsRequestActivity.hasAllPermissions(this, PermissionsRequestActivity.requiredPermissions)) {
-            final String[] messages = {getString(R.string.backup_to_do_list_read_permission_message_full),
-                    getString(R.string.backup_to_do_list_read_permission_message)};
+            final String[] messages = {getString(R.string.backup_to_do_list_read_permission_message),
+                    getString(R.string.backup_to_do_list_read_permission_message_full)};
             startActivityForResult(new Intent(this, PermissionsRequestActivity.class)
                             .putExtra("permissions", PermissionsRequestActivity.requiredPermissions)
                             .putExtra("messages", messages),
