@@ -164,6 +164,7 @@ public class ToDoListItemsActivity extends PatternLockGuardActivity implements D
 
 				this.currentList = new ToDoList(id, categoryId, title, status, date, lastActionDate, itemsOrder, autoCompleteState);
 			}
+			if (c != null) c.close();
 		}
 
 		// This covers both a missing extra and an id with no row in the provider.
