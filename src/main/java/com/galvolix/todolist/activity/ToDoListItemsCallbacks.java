@@ -79,15 +79,15 @@ public final class ToDoListItemsCallbacks implements TaskCallback, QueryLoaderCa
     @Override // callbacks.QueryLoaderCallbacks
     public final AbstractCursorLoader onCreateLoader(int i, Bundle bundle) {
         ToDoListItemsActivity toDoListItemsActivity = this.activity;
-        // Lowercased, and '%' is escaped as '^%' so a typed percent sign is literal. The ESCAPE
+        // Lowercased, and '^', '%' and '_' are escaped with '^' so typed wildcards are literal. The ESCAPE
         // clause is added only when needed. Example: "50%" becomes the pattern "50^%%".
-        String replaceAll = toDoListItemsActivity.editAddItem.getText().toString().toLowerCase().replaceAll("%", "^%");
+        String replaceAll = toDoListItemsActivity.editAddItem.getText().toString().toLowerCase().replaceAll("\\^", "^^").replaceAll("%", "^%").replaceAll("_", "^_");
         // The URI path ends in distinct/limit/3, so at most three distinct suggestions come back.
         Uri.Builder appendPath = ToDoItem.contentUri.buildUpon().appendPath("distinct").build().buildUpon().appendPath("limit");
         StringBuilder sb = new StringBuilder();
         sb.append(3);
         // The trailing '%' makes this a prefix match: "buy" matches any title starting with "buy".
-        return new QueryCursorLoader(toDoListItemsActivity, appendPath.appendEncodedPath(sb.toString()).build(), "todotask_title LIKE ?" + ((replaceAll.contains("%") ? " ESCAPE '^'" : "")), new String[]{replaceAll.concat("%")}, "todotask_title DESC");
+        return new QueryCursorLoader(toDoListItemsActivity, appendPath.appendEncodedPath(sb.toString()).build(), "todotask_title LIKE ?" + ((replaceAll.contains("^") ? " ESCAPE '^'" : "")), new String[]{replaceAll.concat("%")}, "todotask_title DESC");
     }
 
     @Override // app.pdf.export.TaskCallback
