@@ -152,9 +152,9 @@ public class ToDoSearchActivity extends PatternLockGuardActivity implements Data
 	@Override
 	public final DataLoader onCreateLoader(int id, Bundle args) {
 
-		// The query is lowercased and trimmed, and '%' is prefixed with '^' so it matches
+		// The query is lowercased and trimmed, and '^', '%' and '_' are prefixed with '^' so they match
 		// literally. For example, "50%" becomes the pattern "%50^%%" with ESCAPE '^'.
-		final String query    = ((args != null) ? args.getString("ARG_QUERY", "") : "").toLowerCase().trim().replaceAll("%", "^%");
+		final String query    = ((args != null) ? args.getString("ARG_QUERY", "") : "").toLowerCase().trim().replace("^", "^^").replace("%", "^%").replace("_", "^_");
 		Uri uri               = null;
 		String selection      = "";
 		String sortOrder      = null;
@@ -175,8 +175,8 @@ public class ToDoSearchActivity extends PatternLockGuardActivity implements Data
 			sortOrder = "_id ASC";
 		}
 
-		// The ESCAPE clause is added only when an escaped '%' is present.
-		if(query.contains("%")) {
+		// The ESCAPE clause is added only when an escaped character is present.
+		if(query.contains("^")) {
 			selection += " ESCAPE " + "\'^\'";
 		}
 
@@ -266,9 +266,10 @@ public class ToDoSearchActivity extends PatternLockGuardActivity implements Data
 
 		final boolean isEmptyQuery = TextUtils.isEmpty(query.trim());
 
-		// A blank query loads nothing and leaves currentQuery unchanged, so a later event reruns
-		// the previous query.
+		// A blank query loads nothing and clears currentQuery, so a later event loads nothing
+		// either.
 		if(isEmptyQuery) {
+			this.currentQuery = query;
 			pbLoading.setVisibility(View.INVISIBLE);
 			return;
 		}
