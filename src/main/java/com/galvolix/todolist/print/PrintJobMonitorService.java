@@ -48,7 +48,7 @@ public class PrintJobMonitorService extends Service implements Runnable {
                 this.lastActiveTime = SystemClock.elapsedRealtime();
             }
         }
-        if (SystemClock.elapsedRealtime() - this.lastActiveTime > 6) {
+        if (SystemClock.elapsedRealtime() - this.lastActiveTime > TimeUnit.SECONDS.toMillis(6)) {
             stopSelf();
         }
     }
