@@ -22,6 +22,7 @@ import android.media.AudioAttributes;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.IBinder;
+import android.util.Log;
 
 import app.pdf.export.DeleteReminderTask;
 
@@ -87,6 +88,7 @@ public class ReminderService extends Service implements MediaPlayer.OnCompletion
                     }
                 }
             } catch (Exception e) {
+                Log.e("ReminderService", "Failed to handle reminder", e);
             }
         }
         return 2;
