@@ -94,9 +94,9 @@ public class Utils {
             }
             for (Map.Entry<String, File> root : pair.roots.entrySet()) {
                 final String rootPath = root.getValue().getPath();
-                // When roots are nested, the longest matching root wins. This is a plain string
-                // prefix test.
-                if (path.startsWith(rootPath) &&
+                // When roots are nested, the longest matching root wins. The path must lie below
+                // the root directory, not merely share its leading characters.
+                if (path.startsWith(rootPath.endsWith("/") ? rootPath : rootPath + "/") &&
                         (mostSpecific == null
                         || rootPath.length() > mostSpecific.getValue().getPath().length())) {
                     mostSpecific = root;
