@@ -184,7 +184,7 @@ public class Lock9View extends ViewGroup {
             case MotionEvent.ACTION_DOWN:
                 // Fall through
             case MotionEvent.ACTION_MOVE:
-                // Start is reported once per gesture and reset on ACTION_UP.
+                // Start is reported once per gesture and reset on ACTION_UP or ACTION_CANCEL.
                 if(callback != null && !startNotified) {
                     callback.onPatternStart();
                     startNotified = true;
@@ -281,6 +281,15 @@ public class Lock9View extends ViewGroup {
                     }
                     invalidate();
                 }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                startNotified = false;
+                this.selectedNodes.clear();
+                for (int i = 0; i < getChildCount(); i++) {
+                    Dot node = (Dot) getChildAt(i);
+                    node.setSelected(false, false);
+                }
+                invalidate();
                 break;
         }
 
