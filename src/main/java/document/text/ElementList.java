@@ -81,7 +81,7 @@ public class ElementList extends ArrayList implements Element {
                 Chunk chunk = (Chunk) element;
                 // A merged style is written back into the passed chunk, so the caller's object
                 // changes.
-                if (textStyle.isStandard()) {
+                if (textStyle == null || textStyle.isStandard()) {
                     super.add(pos, chunk);
                 } else {
                     chunk.style = textStyle.merge(chunk.style);
