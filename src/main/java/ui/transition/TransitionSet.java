@@ -22,7 +22,7 @@ public final class TransitionSet extends ViewHost {
     // Bits: 1 interpolator set, 2 playTogether applied, 4 action code set, 8 epicenter callback set.
     public int flags;
     public boolean active;
-    public ArrayList transitions;
+    public ArrayList transitions = new ArrayList();
     public boolean playTogether;
     public int transitionCount;
 
@@ -237,7 +237,7 @@ public final class TransitionSet extends ViewHost {
             transition.setActionCode(this.actionCode);
         }
         if ((this.flags & 8) != 0) {
-            transition.setEpicenterCallback(null);
+            transition.setEpicenterCallback(this.epicenterCallback);
         }
     }
 
@@ -256,6 +256,7 @@ public final class TransitionSet extends ViewHost {
     public final void setEpicenterCallback(ParcelUtil epicenterCallback) {
         // Flag 8 records that a callback was set, so children added later also receive a call.
         this.flags |= 8;
+        super.setEpicenterCallback(epicenterCallback);
         int size = this.transitions.size();
         for (int i = 0; i < size; i++) {
             ((ViewHost) this.transitions.get(i)).setEpicenterCallback(epicenterCallback);
