@@ -17,6 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvolix.todolist.activity.ToDoListItemsActivity;
 import com.galvolix.todolist.activity.ToDoSearchActivity;
 import com.galvolix.todolist.database.sqlite.DataProvider;
+import eventbus.EventDispatcher;
+import events.ReminderEvent;
 import model.ToDoList;
 import org.junit.Before;
 import org.junit.Test;
@@ -102,13 +104,29 @@ public class SearchTest {
     }
 
     @Test
-    public void percentInTheQueryMatchesOnlyItself() {
+    public void percentAndUnderscoreInTheQueryMatchOnlyThemselves() {
         list("50% off");
         list("500 days");
         search("50%");
         RecyclerView lists = recycler(R.id.listsRecycler);
         assertEquals(1, lists.getChildCount());
         assertEquals("50% off", title(lists, 0, R.id.txtTitle));
+
+        list("5_pack");
+        list("5-pack");
+        search("5_pack");
+        assertEquals(1, lists.getChildCount());
+        assertEquals("5_pack", title(lists, 0, R.id.txtTitle));
+    }
+
+    @Test
+    public void aClearedSearchStaysEmptyWhenRemindersChange() {
+        search("milk");
+        search("");
+        EventDispatcher.getDefault().post(new ReminderEvent());
+        TestUtil.waitFor(() -> activity.findViewById(R.id.pb_loading).getVisibility() != View.VISIBLE);
+        assertEquals(View.GONE, activity.findViewById(R.id.listsContent).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.itemsContent).getVisibility());
     }
 
     @Test
