@@ -161,6 +161,11 @@ public class StartAndLockTest {
         assertEquals(lock.getString(R.string.wrong_pattern), ShadowToast.getTextOfLatestToast());
         assertFalse(lock.isFinishing());
 
+        // a gesture that ends in ACTION_CANCEL leaves no dot behind for the next one
+        View four = grid.getChildAt(3);
+        long t = SystemClock.uptimeMillis();
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (four.getLeft() + four.getRight()) / 2f, (four.getTop() + four.getBottom()) / 2f, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_CANCEL, 0, 0, 0));
         draw(grid, 1, 2, 3, 5);
         assertTrue(lock.isFinishing());
         assertEquals(ToDoListActivity.class.getName(), shadowOf(lock).getNextStartedActivity().getComponent().getClassName());
