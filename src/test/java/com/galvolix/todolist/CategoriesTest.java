@@ -38,7 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import util.JsonUtils;
 
-/** The Categories tab of the main screen (issue 8). */
+/** The Categories tab of the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoriesTest {
     private final ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowToast;
 import utils.FileUtils;
 import util.JsonUtils;
 
-/** The to-do lists on the Active, Completed and Trash tabs and the list dialog (issue 9). */
+/** The to-do lists on the Active, Completed and Trash tabs and the list dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import billing.BillingManager;
 import util.JsonUtils;
 
-/** Issue 7: the main screen's drawer, tabs, switches, privacy link, exit item and menu. */
+/** The main screen's drawer, tabs, switches, privacy link, exit item and menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     ToDoListActivity main;

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import playbilling.BillingClientImpl;
 
-/** Issue 16: going premium from the drawer, the premium gates, the interstitial load and the promo dialog on Back. */
+/** Going premium from the drawer, the premium gates, the interstitial load and the promo dialog on Back. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumAndAdsTest {
     private static final String PROMO = "{\"adId\":7,\"adType\":2,\"extrasA\":{\"en\":\"Try Notes\"},"

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import billing.BillingManager;
 import util.JsonUtils;
 
-/** Issue 6: the launcher, and setting, using, removing and re-asking the pattern lock. */
+/** The launcher, and setting, using, removing and re-asking the pattern lock. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLockTest {
 
