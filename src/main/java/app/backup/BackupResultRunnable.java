@@ -1,5 +1,6 @@
 package app.backup;
 
+import com.galvolix.todolist.R;
 import com.galvolix.todolist.activity.ToDoListActivity;
 
 import app.ui.BackupListener;
@@ -26,7 +27,7 @@ public final class BackupResultRunnable implements Runnable {
                 BackupListener listener = task.listener;
                 if (listener != null) {
                     ToDoListActivity activity = (ToDoListActivity) listener.activity;
-                    activity.progressDialog.setMessage(activity.getString(listener.isRestore ? 2131886127 : 2131886451));
+                    activity.progressDialog.setMessage(activity.getString(listener.isRestore ? R.string.backing_up : R.string.restoring));
                 }
         }
     }

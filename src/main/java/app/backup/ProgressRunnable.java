@@ -1,5 +1,6 @@
 package app.backup;
 
+import com.galvolix.todolist.R;
 import com.galvolix.todolist.activity.ToDoListActivity;
 
 import app.ui.BackupListener;
@@ -27,7 +28,7 @@ public final class ProgressRunnable implements Runnable {
             case 0:
                 ToDoListActivity activity = (ToDoListActivity) listener.activity;
                 if (activity.progressDialog != null) {
-                    activity.progressDialog.setMessage(activity.getString(listener.isRestore ? 2131886127 : 2131886451));
+                    activity.progressDialog.setMessage(activity.getString(listener.isRestore ? R.string.backing_up : R.string.restoring));
                 }
                 break;
             default:

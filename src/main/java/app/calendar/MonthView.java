@@ -1,5 +1,6 @@
 package app.calendar;
 
+import com.galvolix.todolist.R;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
@@ -92,8 +93,8 @@ public abstract class MonthView extends View {
 		Resources resources = context.getResources();
 		this.weekDayCalendar = Calendar.getInstance();
 		this.calendar = Calendar.getInstance();
-		this.weekDayFont = resources.getString(2131886153);
-		this.monthFont = resources.getString(2131886164);
+		this.weekDayFont = resources.getString(R.string.unlock);
+		this.monthFont = resources.getString(R.string.use_local_external_storage);
 		this.monthTitleColor = resources.getColor(2131099747);
 		this.selectedTextColor = app.theme.ThemeUtil.resolveColor(context, 2131099716);
 		this.todayNumberColor = app.theme.YouTubePlayerHost.getAccentColor(context);

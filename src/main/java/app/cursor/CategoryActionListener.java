@@ -1,5 +1,6 @@
 package app.cursor;
 
+import com.galvolix.todolist.R;
 import android.view.View;
 
 import app.filechooser.DialogCancelListener;
@@ -60,11 +61,11 @@ public final class CategoryActionListener extends BaseClickListener
                     final Category item2 = adapter2.getItem(vh.getPosition());
                     if (item2 != null) {
                         final AlertDialogBuilder builder = new AlertDialogBuilder(fragment2.activity);
-                        builder.setTitle(2131886220);
+                        builder.setTitle(R.string.delete_category);
                         // The positive button carries the callback and the chosen item along with
                         // code 2.
-                        builder.setPositiveButton(2131886419, new DialogActionListener(callback2, 2, item2));
-                        builder.setNegativeButton(2131886177, new DialogCancelListener(11));
+                        builder.setPositiveButton(R.string.ok, new DialogActionListener(callback2, 2, item2));
+                        builder.setNegativeButton(R.string.cancel, new DialogCancelListener(11));
                         builder.create().show();
                         break;
                     }
@@ -84,7 +85,7 @@ public final class CategoryActionListener extends BaseClickListener
                     long id;
                     // Row type 0 stands for the entry without a category.
                     if (rowType == 0) {
-                        string = fragment3.getString(2131886115);
+                        string = fragment3.getString(R.string.all);
                         // Id -1 marks the entry without a category; its name comes from a string
                         // resource.
                         id = -1L;

@@ -1,5 +1,6 @@
 package app.cursor;
 
+import com.galvolix.todolist.R;
 import android.database.Cursor;
 import android.view.View;
 
@@ -56,10 +57,10 @@ public final class ReminderActionListener extends BaseClickListener
                     final long reminderId = item.getLong(item.getColumnIndex("_id"));
                     final AlertDialogBuilder builder = new AlertDialogBuilder(
                             (RemindersActivity)listener2.payload);
-                    builder.setTitle(2131886222);
-                    builder.setPositiveButton(2131886419,
+                    builder.setTitle(R.string.delete_reminder);
+                    builder.setPositiveButton(R.string.ok,
                             new ReminderDialogClickListener(listener2, reminderId, 0));
-                    builder.setNegativeButton(2131886177, new DialogCancelListener(2));
+                    builder.setNegativeButton(R.string.cancel, new DialogCancelListener(2));
                     builder.create().show();
                 }
             }

@@ -1,5 +1,6 @@
 package app.filechooser;
 
+import com.galvolix.todolist.R;
 import app.core.AdRequestParams;
 import app.core.AdWebLoader;
 
@@ -154,7 +155,7 @@ public final class BackgroundWorkTask extends AsyncTask {
                 // failure count.
                 if (deleteFileActivity.new__2.length == 1) {
                     if (numArr[0].intValue() == 1) {
-                        Toast.makeText(deleteFileActivity.getApplicationContext(), 2131886223, 0).show();
+                        Toast.makeText(deleteFileActivity.getApplicationContext(), R.string.file_deleted, 0).show();
                         deleteFileActivity.setResult(-1, deleteFileActivity.getIntent().putExtra("EXTRA_PATHS", deleteFileActivity.new__2));
                     } else {
                         deleteFileActivity.setResult(0, deleteFileActivity.getIntent().putExtra("EXTRA_PATHS", deleteFileActivity.new__2));
@@ -162,7 +163,7 @@ public final class BackgroundWorkTask extends AsyncTask {
                     deleteFileActivity.finish();
                     break;
                 } else {
-                    Toast.makeText(deleteFileActivity.getApplicationContext(), 2131886223, 0).show();
+                    Toast.makeText(deleteFileActivity.getApplicationContext(), R.string.file_deleted, 0).show();
                     deleteFileActivity.setResult(-1, deleteFileActivity.getIntent().putExtra("EXTRA_PATHS", deleteFileActivity.new__2));
                     deleteFileActivity.finish();
                     break;

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.galvolix.todolist.R;
 import app.ads.AdDebugState;
 import app.ads.AdDebugUtils;
 import app.core.Dependencies;
@@ -75,14 +76,14 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 SheetActionHandler listener = (SheetActionHandler) target;
                 long categoryId = category.id;
                 ToDoCategoriesFragment fragment = (ToDoCategoriesFragment) listener.target;
-                String string = fragment.getStringRes(2131886499);
+                String string = fragment.getStringRes(R.string.please_wait);
                 // Any earlier progress dialog is closed first so only one shows. The new one
                 // cannot be cancelled by the user.
                 if (fragment.progressDialog != null) {
                     fragment.progressDialog.dismiss();
                     fragment.progressDialog = null;
                 }
-                fragment.progressDialog = new ProgressDialog(fragment.activity, 2131951977);
+                fragment.progressDialog = new ProgressDialog(fragment.activity, R.style.ProgressDialogStyle);
                 fragment.progressDialog.setMessage(string);
                 fragment.progressDialog.setCancelable(false);
                 fragment.progressDialog.setTitle(null);
@@ -104,12 +105,12 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The cursor must sit on the chosen row and include an _id column.
                 long id = cursor.getLong(cursor.getColumnIndex("_id"));
                 ToDoListFragment fragment = (ToDoListFragment) row.target;
-                String message = fragment.getStringRes(2131886499);
+                String message = fragment.getStringRes(R.string.please_wait);
                 if (fragment.progressDialog != null) {
                     fragment.progressDialog.dismiss();
                     fragment.progressDialog = null;
                 }
-                fragment.progressDialog = new ProgressDialog(fragment.activity, 2131951977);
+                fragment.progressDialog = new ProgressDialog(fragment.activity, R.style.ProgressDialogStyle);
                 fragment.progressDialog.setMessage(message);
                 fragment.progressDialog.setCancelable(false);
                 fragment.progressDialog.setTitle(null);

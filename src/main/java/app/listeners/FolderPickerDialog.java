@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.galvolix.todolist.R;
 import app.filechooser.SdkFlags;
 import app.files.FileListAdapter;
 
@@ -66,7 +67,7 @@ public class FolderPickerDialog extends DialogFragment {
                 for (String invalidLabel : invalidLabels) {
                     if (folderName.contains(invalidLabel)) {
 
-                        toast.setText(picker.getActivity().getString(2131886239));
+                        toast.setText(picker.getActivity().getString(R.string.folder_name_invalid));
                         toast.show();
                         return;
                     }
@@ -89,7 +90,7 @@ public class FolderPickerDialog extends DialogFragment {
                     picker.currentDir = newFolder;
                     picker.refreshList();
                 } else {
-                    toast.setText(picker.getActivity().getString(2131886238));
+                    toast.setText(picker.getActivity().getString(R.string.folder_create_failed));
                     toast.show();
                 }
             }
@@ -211,14 +212,14 @@ public class FolderPickerDialog extends DialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(2131492958, container, false);
-        upLayout = (LinearLayout) view.findViewById(2131296373);
-        upIcon = (ImageView) view.findViewById(2131296668);
-        pathLabel = (TextView) view.findViewById(2131296640);
-        createButton = (ImageView) view.findViewById(2131296342);
-        listView = (ListView) view.findViewById(2131296705);
-        cancelButton = (TextView) view.findViewById(2131296511);
-        selectButton = (TextView) view.findViewById(2131296900);
+        View view = inflater.inflate(R.layout.dialog_folder_picker, container, false);
+        upLayout = (LinearLayout) view.findViewById(R.id.up_layout);
+        upIcon = (ImageView) view.findViewById(R.id.up_icon);
+        pathLabel = (TextView) view.findViewById(R.id.folder_path);
+        createButton = (ImageView) view.findViewById(R.id.folder_create);
+        listView = (ListView) view.findViewById(R.id.folder_list);
+        cancelButton = (TextView) view.findViewById(R.id.folder_cancel);
+        selectButton = (TextView) view.findViewById(R.id.folder_select);
 
         // The create button is hidden whenever SdkFlags.atLeastApi29 is set.
         createButton.setVisibility(SdkFlags.atLeastApi29 ? View.GONE : View.VISIBLE);

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.galvolix.todolist.R;
 import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
@@ -50,16 +51,16 @@ public final class PickerClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             default: {
-                EditText editText = (EditText) dialog.getActivity().getLayoutInflater().inflate(2131492957, null, false);
-                editText.setBackgroundTintList(FileUtils.getColorStateList(dialog.getActivity(), 2131099818));
+                EditText editText = (EditText) dialog.getActivity().getLayoutInflater().inflate(R.layout.dialog_new_folder, null, false);
+                editText.setBackgroundTintList(FileUtils.getColorStateList(dialog.getActivity(), R.color.folder_picker_tint));
 
-                AlertDialogBuilder builder = new AlertDialogBuilder(dialog.getActivity(), 2131951938);
+                AlertDialogBuilder builder = new AlertDialogBuilder(dialog.getActivity(), R.style.FolderPickerDialog);
                 AlertParams alertController = (AlertParams) builder.params;
                 alertController.view = editText;
-                alertController.title = dialog.getActivity().getString(2131886237);
+                alertController.title = dialog.getActivity().getString(R.string.folder_new_title);
                 // Both this button and the keyboard Done action create the folder from the trimmed
                 // text.
-                builder.setPositiveButton(2131886236, new DialogActionListener(dialog, 0, editText));
+                builder.setPositiveButton(R.string.folder_create, new DialogActionListener(dialog, 0, editText));
                 builder.setNegativeButton(android.R.string.cancel, null);
                 final CompatAlertDialog alert = builder.create();
 

@@ -1,5 +1,6 @@
 package app.registry;
 
+import com.galvolix.todolist.R;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
@@ -45,7 +46,7 @@ public final class ComponentRegistry {
      * A null bundle does nothing. Only keys whose value equals the marker string are loaded.
      */
     public final void registerFromBundle(Bundle bundle) {
-        final String packageName = this.appContext.getString(2131886117);
+        final String packageName = this.appContext.getString(R.string.lists_section_active);
         if (bundle != null) {
             try {
                 final HashSet resolving = new HashSet<>();

@@ -1,5 +1,6 @@
 package app.signin2;
 
+import com.galvolix.todolist.R;
 import core.FailureState;
 import core.LogTagFactory;
 import core.SuccessState;
@@ -243,7 +244,7 @@ public final class ServiceHub
             dialog.dismiss();
         }
         addEditReminderDialog.progressDialog = null;
-        MessageUtil.show(addEditReminderDialog.activity.getApplicationContext(), 2131886493);
+        MessageUtil.show(addEditReminderDialog.activity.getApplicationContext(), R.string.reminder_save_error);
 
         // sendToTarget throws NullPointerException on a Message without a target, so the reply is
         // sent only when a handler is attached.

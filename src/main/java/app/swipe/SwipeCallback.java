@@ -1,5 +1,6 @@
 package app.swipe;
 
+import com.galvolix.todolist.R;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -39,7 +40,7 @@ public class SwipeCallback extends ItemTouchCallback {
         }
         View itemView = viewHolder.itemView;
         // The tag keeps the original elevation while the item is lifted above its siblings
-        if (isCurrentlyActive && itemView.getTag(2131296688) == null) {
+        if (isCurrentlyActive && itemView.getTag(R.id.item_touch_helper_previous_elevation) == null) {
             WeakHashMap weakHashMap = ViewTagStore.tags;
             Float originalElevation = Float.valueOf(ViewElevation.getZ(itemView));
             // The item is placed one above the highest sibling so it draws over all of them.
@@ -59,7 +60,7 @@ public class SwipeCallback extends ItemTouchCallback {
             ViewElevation.setZ(itemView, maxElevation + 1.0f);
             // Saved only while the tag is empty, so the stored value is the elevation before the
             // lift, not the raised one.
-            itemView.setTag(2131296688, originalElevation);
+            itemView.setTag(R.id.item_touch_helper_previous_elevation, originalElevation);
         }
         itemView.setTranslationX(dX);
         itemView.setTranslationY(dY);
@@ -77,7 +78,7 @@ public class SwipeCallback extends ItemTouchCallback {
 
     public final void clearView(RecyclerItemViewHolder viewHolder) {
         View view = viewHolder.itemView;
-        Object tag = view.getTag(2131296688);
+        Object tag = view.getTag(R.id.item_touch_helper_previous_elevation);
         // Elevation is restored only if one was saved. The tag is cleared either way so the next
         // drag saves afresh.
         if (tag instanceof Float) {
@@ -85,7 +86,7 @@ public class SwipeCallback extends ItemTouchCallback {
             WeakHashMap weakHashMap = ViewTagStore.tags;
             ViewElevation.setZ(view, floatValue);
         }
-        view.setTag(2131296688, null);
+        view.setTag(R.id.item_touch_helper_previous_elevation, null);
         view.setTranslationX(0.0f);
         view.setTranslationY(0.0f);
         viewHolder.itemView.setAlpha(1.0f);

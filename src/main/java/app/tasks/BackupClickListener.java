@@ -1,5 +1,6 @@
 package app.tasks;
 
+import com.galvolix.todolist.R;
 import android.app.DialogFragment;
 import android.app.Fragment;
 import android.app.FragmentManager;
@@ -52,7 +53,7 @@ public final class BackupClickListener extends BaseClickListener {
                 folderPickerDialog.setArguments(bundle);
                 folderPickerDialog.callback = directoryPickedCallback;
                 // Style 1 is DialogFragment.STYLE_NO_TITLE.
-                folderPickerDialog.setStyle(1, 2131951938);
+                folderPickerDialog.setStyle(1, R.style.FolderPickerDialog);
                 // A picker already shown under this tag is dismissed and removed first, so only
                 // one is open at a time.
                 Fragment findFragmentByTag = fragmentManager.findFragmentByTag("ExplorerDialog");

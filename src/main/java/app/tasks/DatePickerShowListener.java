@@ -1,5 +1,6 @@
 package app.tasks;
 
+import com.galvolix.todolist.R;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 
@@ -11,6 +12,6 @@ public final class DatePickerShowListener implements DialogInterface.OnShowListe
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        ((DatePickerDialog) dialogInterface).getButton(-1).setText(2131886397);
+        ((DatePickerDialog) dialogInterface).getButton(-1).setText(R.string.got_it);
     }
 }

@@ -1,5 +1,6 @@
 package app.tasks;
 
+import com.galvolix.todolist.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -68,21 +69,21 @@ public class GoPremiumDialog extends androidx.fragment.app.AUx {
         // The layout is inflated with a null parent, so its root layout params are not applied
         // until the alert dialog hosts the view.
         View inflate = LayoutInflater.from(this.activity)
-                .inflate(2131492965, null);
-        inflate.findViewById(2131296494)
+                .inflate(R.layout.dialog_go_premium, null);
+        inflate.findViewById(R.id.btn_buy_premium)
                 .setOnClickListener(new ToDoActionListener(this, 2));
-        ((TextView) inflate.findViewById(2131297019))
-                .setText(Html.fromHtml(break_(2131886272)));
-        ((TextView) inflate.findViewById(2131297009))
-                .setText(Html.fromHtml(break_(2131886269)));
-        ((TextView) inflate.findViewById(2131297015))
-                .setText(Html.fromHtml(break_(2131886270)));
-        ((TextView) inflate.findViewById(2131297022))
-                .setText(Html.fromHtml(break_(2131886273)));
-        ((TextView) inflate.findViewById(2131297017))
-                .setText(Html.fromHtml(break_(2131886271)));
+        ((TextView) inflate.findViewById(R.id.txt_premium_feature_4))
+                .setText(Html.fromHtml(break_(R.string.premium_feature_4)));
+        ((TextView) inflate.findViewById(R.id.txt_premium_feature_1))
+                .setText(Html.fromHtml(break_(R.string.premium_feature_1)));
+        ((TextView) inflate.findViewById(R.id.txt_premium_feature_2))
+                .setText(Html.fromHtml(break_(R.string.premium_feature_2)));
+        ((TextView) inflate.findViewById(R.id.txt_premium_feature_5))
+                .setText(Html.fromHtml(break_(R.string.premium_feature_5)));
+        ((TextView) inflate.findViewById(R.id.txt_premium_feature_3))
+                .setText(Html.fromHtml(break_(R.string.premium_feature_3)));
         AlertDialogBuilder builder = new AlertDialogBuilder(this.activity);
-        builder.setTitle(2131886268);
+        builder.setTitle(R.string.go_premium);
         AlertParams params = (AlertParams) builder.params;
         // The content view goes onto the builder's params before create(), which builds the dialog
         // from them.

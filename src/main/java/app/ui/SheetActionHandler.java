@@ -387,7 +387,7 @@ public final class SheetActionHandler implements InsetsListener, CoM5, CancelLis
                 }
                 remindersActivity.progressDialog = null;
                 JsonUtils.showToast(remindersActivity.getApplicationContext(),
-                        2131886489);
+                        R.string.reminder_delete_error);
                 return;
             default:
                 ToDoListFragment toDoListFragment = (ToDoListFragment) this.target;

@@ -1,5 +1,6 @@
 package ui.categories;
 
+import com.galvolix.todolist.R;
 import ads.DialogClickListener;
 import app.filechooser.DialogCancelListener;
 import app.tasks.GoPremiumDialog;
@@ -76,9 +77,9 @@ public final class CategoryClickListener extends BaseClickListener {
 
             if(limitReached) {
                AlertDialogBuilder builder = new AlertDialogBuilder(categoriesFragment.activity);
-               builder.setMessage(2131886179);
-               builder.setPositiveButton(2131886268, new DialogClickListener(this, 8));
-               builder.setNegativeButton(2131886177, new DialogCancelListener(12));
+               builder.setMessage(R.string.category_limit_reached);
+               builder.setPositiveButton(R.string.go_premium, new DialogClickListener(this, 8));
+               builder.setNegativeButton(R.string.cancel, new DialogCancelListener(12));
                builder.create().show();
             } else {
                AddEditToDoCategoryDialog.show(categoriesFragment.activity.fragmentManager(), null);

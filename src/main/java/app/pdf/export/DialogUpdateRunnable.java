@@ -1,5 +1,6 @@
 package app.pdf.export;
 
+import com.galvolix.todolist.R;
 import android.app.Dialog;
 import android.os.Message;
 
@@ -71,9 +72,9 @@ public final class DialogUpdateRunnable implements Runnable {
                         int messageId;
                         // The toast text depends on holder.paused.
                         if (holder.paused) {
-                            messageId = 2131886488;
+                            messageId = R.string.category_save_error_1;
                         } else {
-                            messageId = 2131886492;
+                            messageId = R.string.category_save_error_2;
                         }
 
                         JsonUtils.showToast(dialog.activity.getApplicationContext(), messageId);

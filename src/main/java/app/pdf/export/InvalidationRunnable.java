@@ -1,5 +1,6 @@
 package app.pdf.export;
 
+import com.galvolix.todolist.R;
 import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Context;
@@ -143,9 +144,9 @@ public final class InvalidationRunnable implements Runnable {
                 model = clickCallback.dialog;
                 // A reminder id of zero or less selects the other toast.
                 if (model.toDoList.id > 0L) {
-                    JsonUtils.showToast(model.activity.getApplicationContext(), 2131886483);
+                    JsonUtils.showToast(model.activity.getApplicationContext(), R.string.reminder_updated_toast);
                 } else {
-                    JsonUtils.showToast(model.activity.getApplicationContext(), 2131886481);
+                    JsonUtils.showToast(model.activity.getApplicationContext(), R.string.reminder_saved_toast);
                 }
 
                 Message responseMsg = model.responseMsg;

@@ -1,5 +1,6 @@
 package app.todolist.ui;
 
+import com.galvolix.todolist.R;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -38,7 +39,7 @@ public final class ImportHandler extends Handler {
             case 0:
                 toDoListActivity = this.activity;
                 if (message.what == -1 && (message.obj instanceof String)) {
-                    toDoListActivity.showProgress(toDoListActivity.getString(2131886127));
+                    toDoListActivity.showProgress(toDoListActivity.getString(R.string.backing_up));
                     // The started task replaces any earlier reference in currentTask.
                     toDoListActivity.currentTask = new BackupToLocalTask(toDoListActivity, new File((String) message.obj), new BackupListener(toDoListActivity, true));
                     TaskRunner.execute(toDoListActivity.currentTask);
@@ -57,10 +58,10 @@ public final class ImportHandler extends Handler {
                     // handler, a toast is shown, and no task starts.
                     if (toDoListActivity.driveHelper == null) {
                         ParcelUtil.getRootView(toDoListActivity).getHandler().post(new ActionRunnable(11));
-                        JsonUtils.showToast(toDoListActivity.getApplicationContext(), 2131886401);
+                        JsonUtils.showToast(toDoListActivity.getApplicationContext(), R.string.drive_client_unavailable);
                         return;
                     }
-                    toDoListActivity.showProgress(toDoListActivity.getString(2131886127));
+                    toDoListActivity.showProgress(toDoListActivity.getString(R.string.backing_up));
                     toDoListActivity.currentTask = new BackupToDriveTask(toDoListActivity, toDoListActivity.driveHelper.drive, (String) message.obj, new BackupListener(toDoListActivity, true));
                     TaskRunner.execute(toDoListActivity.currentTask);
                     return;

@@ -1,5 +1,6 @@
 package app.todolist.ui;
 
+import com.galvolix.todolist.R;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -31,7 +32,7 @@ public final class ReminderDialogClickListener implements DialogInterface.OnClic
         switch (this.which) {
             case 0:
                 RemindersActivity remindersActivity = (RemindersActivity) ((WorkDatabaseHelper) this.target).payload;
-                String string = remindersActivity.getString(2131886499);
+                String string = remindersActivity.getString(R.string.please_wait);
                 // A dialog still showing is dismissed before the new one replaces it, so only one
                 // stays referenced.
                 Dialog dialog = remindersActivity.progressDialog;
@@ -39,7 +40,7 @@ public final class ReminderDialogClickListener implements DialogInterface.OnClic
                     dialog.dismiss();
                     remindersActivity.progressDialog = null;
                 }
-                remindersActivity.progressDialog = new ProgressDialog(remindersActivity, 2131951977);
+                remindersActivity.progressDialog = new ProgressDialog(remindersActivity, R.style.ProgressDialogStyle);
                 remindersActivity.progressDialog.setMessage(string);
                 // Not cancelable, so the user cannot dismiss it while the delete task runs.
                 remindersActivity.progressDialog.setCancelable(false);
@@ -53,13 +54,13 @@ public final class ReminderDialogClickListener implements DialogInterface.OnClic
                 return;
             default:
                 ToDoListActiveFragment toDoListActiveFragment = (ToDoListActiveFragment) this.target;
-                String string2 = toDoListActiveFragment.getString(2131886499);
+                String string2 = toDoListActiveFragment.getString(R.string.please_wait);
                 Dialog dialog2 = toDoListActiveFragment.progressDialog;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     toDoListActiveFragment.progressDialog = null;
                 }
-                toDoListActiveFragment.progressDialog = new ProgressDialog(toDoListActiveFragment.activity, 2131951977);
+                toDoListActiveFragment.progressDialog = new ProgressDialog(toDoListActiveFragment.activity, R.style.ProgressDialogStyle);
                 toDoListActiveFragment.progressDialog.setMessage(string2);
                 toDoListActiveFragment.progressDialog.setCancelable(false);
                 toDoListActiveFragment.progressDialog.setTitle((CharSequence) null);

@@ -73,8 +73,8 @@ public final class ToDoListClickListener extends BaseClickListener {
                     int importFlag = ToDoListActivity.importFlag;
                     ToDoListActivity toDoListActivity5 = this.activity;
                     AlertDialogBuilder builder3 = new AlertDialogBuilder(toDoListActivity5);
-                    builder3.setMessage(2131886257);
-                    builder3.setPositiveButton(2131886256, new AdsDialogClickListener(toDoListActivity5, 3));
+                    builder3.setMessage(R.string.drawer_dialog_message);
+                    builder3.setPositiveButton(R.string.drawer_dialog_button, new AdsDialogClickListener(toDoListActivity5, 3));
                     builder3.setNegativeButton(R.string.cancel, new DialogCancelListener(3));
                     ((AlertParams) builder3.params).cancelable = true;
                     Dialog dialog = builder3.create();

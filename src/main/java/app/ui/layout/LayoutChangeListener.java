@@ -1,5 +1,6 @@
 package app.ui.layout;
 
+import com.galvolix.todolist.R;
 import android.content.res.Resources;
 import android.graphics.Rect;
 import android.view.View;
@@ -41,8 +42,8 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
 	                // The extra start padding is the sum of two dimension resources, and applies
 	                // only when searchView.f is set.
 	                int dropDownPaddingStart = searchView.f ?
-	                        resources.getDimensionPixelSize(2131165225) +
-	                                resources.getDimensionPixelSize(2131165226) :
+	                        resources.getDimensionPixelSize(R.dimen.dropdown_item_icon_width) +
+	                                resources.getDimensionPixelSize(R.dimen.dropdown_item_text_padding_left) :
 	                        0;
 	                AutoCompleteTextView searchSrcTextView = searchView.interface__2;
 	                searchSrcTextView.getDropDownBackground().getPadding(mSearchSrcTextViewPadding);

@@ -72,7 +72,7 @@ public class AppPromoAdDialog extends BaseDialog implements aUX {
 			ToDoListActivity showingActivity,
 			ConsumeListener activityRef
 	) {
-		super(activity, 2131951627);
+		super(activity, R.style.PromoAdDialog);
 		this.promoAd = promoAd;
 		this.activityRef = activityRef;
 		// This dialog is handed to the showing activity's lifecycleRegistry before any view

@@ -1,5 +1,6 @@
 package com.galvolix.todolist.activity;
 
+import com.galvolix.todolist.R;
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -15,8 +16,8 @@ public class RemindersActivity_ViewBinding implements Unbinder {
      * makes the lookup fail instead of leaving null.
      */
     public RemindersActivity_ViewBinding(RemindersActivity activity, View view) {
-        activity.recyclerView = Utils.findRequiredViewAsType(view, 2131296846, "field 'recyclerView'", RecyclerView.class);
-        activity.pbLoading = Utils.findRequiredViewAsType(view, 2131296830, "field 'pbLoading'", ProgressBar.class);
-        activity.noData = Utils.findRequiredView(view, 2131296792, "field 'noData'");
+        activity.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        activity.pbLoading = Utils.findRequiredViewAsType(view, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
+        activity.noData = Utils.findRequiredView(view, R.id.noData, "field 'noData'");
     }
 }

@@ -1,5 +1,6 @@
 package com.galvolix.todolist.activity;
 
+import com.galvolix.todolist.R;
 import app.ui.ClickListener;
 import app.todolist.ui.PatternLockGuardActivity;
 
@@ -18,20 +19,20 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 public class RemindersLimitationFixGuideActivity extends PatternLockGuardActivity {
-    @BindView(2131296499)
+    @BindView(R.id.btnClose)
      Button btnClose;
-    @BindView(2131296924)
+    @BindView(R.id.manufacturerSpinner)
      Spinner manufacturerSpinner;
     public LinkedHashMap<String, ArrayList<String>> stepsByManufacturer;
-    @BindView(2131297021)
+    @BindView(R.id.txtSteps)
      TextView txtSteps;
 
     @Override
     public final void showContent() {
-        setContentView(2131492895);
+        setContentView(R.layout.activity_reminders_limitation_fix_guide);
         ButterKnife.bind(this);
         btnClose.setOnClickListener(new ClickListener(this, 1));
-        TypedArray manufacturersResArray = getResources().obtainTypedArray(2130903043);
+        TypedArray manufacturersResArray = getResources().obtainTypedArray(R.array.manufacturers_fix_steps);
         final int manufacturersSize = manufacturersResArray.length();
         final ArrayList manufacturers = new ArrayList(manufacturersSize);
         stepsByManufacturer = new LinkedHashMap<>();

@@ -1,5 +1,6 @@
 package com.galvolix.todolist.activity;
 
+import com.galvolix.todolist.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.Spinner;
@@ -15,8 +16,8 @@ public class RemindersLimitationFixGuideActivity_ViewBinding implements Unbinder
      * spinner, text and button.
      */
     public RemindersLimitationFixGuideActivity_ViewBinding(RemindersLimitationFixGuideActivity activity, View view) {
-        activity.manufacturerSpinner = Utils.findRequiredViewAsType(view, 2131296924, "field 'manufacturerSpinner'", Spinner.class);
-        activity.txtSteps = Utils.findRequiredViewAsType(view, 2131297021, "field 'txtSteps'", TextView.class);
-        activity.btnClose = Utils.findRequiredViewAsType(view, 2131296499, "field 'btnClose'", Button.class);
+        activity.manufacturerSpinner = Utils.findRequiredViewAsType(view, R.id.manufacturerSpinner, "field 'manufacturerSpinner'", Spinner.class);
+        activity.txtSteps = Utils.findRequiredViewAsType(view, R.id.txtSteps, "field 'txtSteps'", TextView.class);
+        activity.btnClose = Utils.findRequiredViewAsType(view, R.id.btnClose, "field 'btnClose'", Button.class);
     }
 }

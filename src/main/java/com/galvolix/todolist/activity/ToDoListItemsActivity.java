@@ -490,7 +490,7 @@ public class ToDoListItemsActivity extends PatternLockGuardActivity implements D
 	 */
 	public final void deleteItems(ArrayList<ToDoItem> items) {
 		if (items == null || items.isEmpty()) {
-			JsonUtils.showToast(getApplicationContext(), 2131886405);
+			JsonUtils.showToast(getApplicationContext(), R.string.list_is_empty);
 			return;
 		}
 

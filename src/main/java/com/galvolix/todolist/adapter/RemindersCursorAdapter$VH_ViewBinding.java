@@ -1,5 +1,6 @@
 package com.galvolix.todolist.adapter;
 
+import com.galvolix.todolist.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -12,13 +13,13 @@ import binding.ViewFinder;
 public class RemindersCursorAdapter$VH_ViewBinding implements Unbinder
 {
 	public RemindersCursorAdapter$VH_ViewBinding(final RemindersCursorAdapter$VH target, final View source) {
-		target.ivIcon = (ImageView) ViewFinder.findRequiredViewAsType(source, 2131296671, "field 'ivIcon'", ImageView.class);
-		target.ivBg = ViewFinder.findRequiredView(source, 2131296672, "field 'ivBg'");
-		target.txtTitle = (TextView) ViewFinder.findRequiredViewAsType(source, 2131296776, "field 'txtTitle'", TextView.class);
-		target.txtDate = (TextView) ViewFinder.findRequiredViewAsType(source, 2131296567, "field 'txtDate'", TextView.class);
-		target.txtRepeatMode = (TextView) ViewFinder.findRequiredViewAsType(source, 2131296852, "field 'txtRepeatMode'", TextView.class);
-		target.btnEdit = (FrameLayout) ViewFinder.findRequiredViewAsType(source, 2131296608, "field 'btnEdit'", FrameLayout.class);
-		target.btnRemove = (FrameLayout) ViewFinder.findRequiredViewAsType(source, 2131296851, "field 'btnRemove'", FrameLayout.class);
-		target.options = ViewFinder.findRequiredView(source, 2131296815, "field 'options'");
+		target.ivIcon = (ImageView) ViewFinder.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+		target.ivBg = ViewFinder.findRequiredView(source, R.id.ivBg, "field 'ivBg'");
+		target.txtTitle = (TextView) ViewFinder.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+		target.txtDate = (TextView) ViewFinder.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", TextView.class);
+		target.txtRepeatMode = (TextView) ViewFinder.findRequiredViewAsType(source, R.id.txtRepeatMode, "field 'txtRepeatMode'", TextView.class);
+		target.btnEdit = (FrameLayout) ViewFinder.findRequiredViewAsType(source, R.id.btnEdit, "field 'btnEdit'", FrameLayout.class);
+		target.btnRemove = (FrameLayout) ViewFinder.findRequiredViewAsType(source, R.id.btnRemove, "field 'btnRemove'", FrameLayout.class);
+		target.options = ViewFinder.findRequiredView(source, R.id.options, "field 'options'");
 	}
 }

@@ -1,5 +1,6 @@
 package com.galvolix.todolist.adapter;
 
+import com.galvolix.todolist.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -11,7 +12,7 @@ public class ToDoListCategoriesCursorAdapter$VH_ViewBinding implements Unbinder
 {
 	public ToDoListCategoriesCursorAdapter$VH_ViewBinding(final ToDoListCategoriesCursorAdapter$VH target, final View source) {
 		// Looks up under the id the other holders bind as ivIcon; the result goes only to a local.
-		ImageView ivIcon = (ImageView) ViewFinder.findRequiredViewAsType(source, 2131296671, "field 'ivIcon'", ImageView.class);
+		ImageView ivIcon = (ImageView) ViewFinder.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
 		// The holder declares no ivIcon field, so binding always fails here.
 		throw null;
 	}

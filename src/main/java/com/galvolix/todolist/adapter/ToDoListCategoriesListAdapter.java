@@ -1,5 +1,6 @@
 package com.galvolix.todolist.adapter;
 
+import com.galvolix.todolist.R;
 import core.PlayerBridge;
 import app.cursor.CategoryActionListener;
 import app.swipe.SwipeHandler;
@@ -98,8 +99,8 @@ public final class ToDoListCategoriesListAdapter extends RecyclerAdapter impleme
 		// click listener below.
 		if (vh.itemViewType == 0) {
 			vh.options.setVisibility(View.GONE);
-			vh.txtTitle.setText(2131886472);
-			vh.ivIcon.setImageResource(2131230919);
+			vh.txtTitle.setText(R.string.all_categories_row);
+			vh.ivIcon.setImageResource(R.drawable.ic_all_category);
 		}
 		else {
 			vh.sortHandle.setOnTouchListener(new PlayerBridge(vh, 1));
@@ -108,7 +109,7 @@ public final class ToDoListCategoriesListAdapter extends RecyclerAdapter impleme
 				return;
 			}
 			vh.options.setVisibility(View.VISIBLE);
-			vh.ivIcon.setImageResource(2131230926);
+			vh.ivIcon.setImageResource(R.drawable.ic_folder_accent_24dp);
 			vh.txtTitle.setText((CharSequence)item.name);
 			vh.btnEdit.setOnClickListener(new CategoryActionListener(vh, 0));
 			vh.btnRemove.setOnClickListener(new CategoryActionListener(vh, 1));
@@ -119,7 +120,7 @@ public final class ToDoListCategoriesListAdapter extends RecyclerAdapter impleme
 
 	@Override
 	public RecyclerItemViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
-		return new ToDoListCategoriesListAdapter$VH(this, this.inflater.inflate(2131492931, viewGroup, false));
+		return new ToDoListCategoriesListAdapter$VH(this, this.inflater.inflate(R.layout.item_category, viewGroup, false));
 	}
 
 }

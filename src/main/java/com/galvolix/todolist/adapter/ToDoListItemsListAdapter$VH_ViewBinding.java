@@ -1,5 +1,6 @@
 package com.galvolix.todolist.adapter;
 
+import com.galvolix.todolist.R;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
@@ -12,11 +13,11 @@ import binding.ViewFinder;
 public class ToDoListItemsListAdapter$VH_ViewBinding implements Unbinder
 {
 	public ToDoListItemsListAdapter$VH_ViewBinding(final ToDoListItemsListAdapter$VH target, final View source) {
-		target.checkBox = (CheckBox) ViewFinder.findRequiredViewAsType(source, 2131296526, "field 'checkBox'", CheckBox.class);
-		target.btnCheck = ViewFinder.findRequiredView(source, 2131296498, "field 'btnCheck'");
-		target.dragHandle = ViewFinder.findRequiredView(source, 2131296657, "field 'dragHandle'");
-		target.txtTitle = (TextView) ViewFinder.findRequiredViewAsType(source, 2131297007, "field 'txtTitle'", TextView.class);
-		target.linearLayout = (LinearLayout) ViewFinder.findRequiredViewAsType(source, 2131296687, "field 'linearLayout'",
+		target.checkBox = (CheckBox) ViewFinder.findRequiredViewAsType(source, R.id.checkBox, "field 'checkBox'", CheckBox.class);
+		target.btnCheck = ViewFinder.findRequiredView(source, R.id.btnCheck, "field 'btnCheck'");
+		target.dragHandle = ViewFinder.findRequiredView(source, R.id.dragHandle, "field 'dragHandle'");
+		target.txtTitle = (TextView) ViewFinder.findRequiredViewAsType(source, R.id.txtTaskTitle, "field 'txtTitle'", TextView.class);
+		target.linearLayout = (LinearLayout) ViewFinder.findRequiredViewAsType(source, R.id.linearLayout, "field 'linearLayout'",
 				LinearLayout.class);
 	}
 }

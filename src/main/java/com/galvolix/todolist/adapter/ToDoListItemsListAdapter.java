@@ -1,5 +1,6 @@
 package com.galvolix.todolist.adapter;
 
+import com.galvolix.todolist.R;
 import core.PlayerBridge;
 import app.cursor.PositionCheckedListener;
 import app.cursor.ToDoActionListener;
@@ -126,6 +127,6 @@ public final class ToDoListItemsListAdapter extends RecyclerAdapter implements S
 
 	@Override
 	public RecyclerItemViewHolder onCreateViewHolder(final ViewGroup viewGroup) {
-		return new ToDoListItemsListAdapter$VH(this, this.inflater.inflate(2131493036, viewGroup, false));
+		return new ToDoListItemsListAdapter$VH(this, this.inflater.inflate(R.layout.item_to_do_list_task, viewGroup, false));
 	}
 }

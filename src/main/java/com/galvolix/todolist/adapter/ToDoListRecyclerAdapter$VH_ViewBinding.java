@@ -1,5 +1,6 @@
 package com.galvolix.todolist.adapter;
 
+import com.galvolix.todolist.R;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,14 +17,14 @@ import binding.ViewFinder;
 public class ToDoListRecyclerAdapter$VH_ViewBinding implements Unbinder
 {
 	public ToDoListRecyclerAdapter$VH_ViewBinding(final ToDoListRecyclerAdapter$VH target, final View source) {
-		target.ivIcon = (ImageView) ViewFinder.findRequiredViewAsType(source, 2131296671, "field 'ivIcon'", ImageView.class);
-		target.ivBg = ViewFinder.findRequiredView(source, 2131296672, "field 'ivBg'");
-		target.txtTitle = (TextView) ViewFinder.findRequiredViewAsType(source, 2131296776, "field 'txtTitle'", TextView.class);
-		target.txtDate = (TextView) ViewFinder.findRequiredViewAsType(source, 2131296567, "field 'txtDate'", TextView.class);
-		target.txtDesc = (TextView) ViewFinder.findRequiredViewAsType(source, 2131296575, "field 'txtDesc'", TextView.class);
-		target.txtCategoryName = (TextView) ViewFinder.findRequiredViewAsType(source, 2131296515, "field 'txtCategoryName'", TextView.class);
-		target.btnEdit = (FrameLayout) ViewFinder.findRequiredViewAsType(source, 2131296608, "field 'btnEdit'", FrameLayout.class);
-		target.btnRemove = (FrameLayout) ViewFinder.findRequiredViewAsType(source, 2131296851, "field 'btnRemove'", FrameLayout.class);
-		target.options = ViewFinder.findRequiredView(source, 2131296815, "field 'options'");
+		target.ivIcon = (ImageView) ViewFinder.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+		target.ivBg = ViewFinder.findRequiredView(source, R.id.ivBg, "field 'ivBg'");
+		target.txtTitle = (TextView) ViewFinder.findRequiredViewAsType(source, R.id.txtTitle, "field 'txtTitle'", TextView.class);
+		target.txtDate = (TextView) ViewFinder.findRequiredViewAsType(source, R.id.txtDate, "field 'txtDate'", TextView.class);
+		target.txtDesc = (TextView) ViewFinder.findRequiredViewAsType(source, R.id.txtDesc, "field 'txtDesc'", TextView.class);
+		target.txtCategoryName = (TextView) ViewFinder.findRequiredViewAsType(source, R.id.txtCategoryName, "field 'txtCategoryName'", TextView.class);
+		target.btnEdit = (FrameLayout) ViewFinder.findRequiredViewAsType(source, R.id.btnEdit, "field 'btnEdit'", FrameLayout.class);
+		target.btnRemove = (FrameLayout) ViewFinder.findRequiredViewAsType(source, R.id.btnRemove, "field 'btnRemove'", FrameLayout.class);
+		target.options = ViewFinder.findRequiredView(source, R.id.options, "field 'options'");
 	}
 }

@@ -1,5 +1,6 @@
 package com.galvolix.todolist.dialog;
 
+import com.galvolix.todolist.R;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -113,7 +114,7 @@ public class AddEditReminderDialog extends DialogFragment {
             return super.onCreateDialog(savedInstanceState);
         }
         final LayoutInflater inflater = LayoutInflater.from(activity);
-        View view = inflater.inflate(2131492899, null);
+        View view = inflater.inflate(R.layout.dialog_add_edit_reminder, null);
         ButterKnife.finally__2(view, this);
         editReminderName.setText(reminder.name);
         remindDate = new Date(reminder.reminderTime);
@@ -128,9 +129,9 @@ public class AddEditReminderDialog extends DialogFragment {
         final boolean isNew = reminder.id <= 0;
         final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         ((AlertParams) builder.params).view = view;
-        builder.setTitle(isNew ? 2131886113 : 2131886245);
-        builder.setNegativeButton(2131886177, new DialogCancelListener(6));
-        builder.setPositiveButton(2131886419, new ReminderSaveListener(this, 6));
+        builder.setTitle(isNew ? R.string.add_reminder : R.string.edit_reminder);
+        builder.setNegativeButton(R.string.cancel, new DialogCancelListener(6));
+        builder.setPositiveButton(R.string.ok, new ReminderSaveListener(this, 6));
         final Dialog dialog = builder.create();
         dialog.setOnShowListener(new DialogShowListener(this, 0));
 

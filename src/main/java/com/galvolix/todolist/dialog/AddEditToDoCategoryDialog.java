@@ -1,5 +1,6 @@
 package com.galvolix.todolist.dialog;
 
+import com.galvolix.todolist.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
@@ -102,7 +103,7 @@ public class AddEditToDoCategoryDialog extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         final LayoutInflater inflater = LayoutInflater.from(activity);
-        final View view = inflater.inflate(2131492900, null);
+        final View view = inflater.inflate(R.layout.dialog_add_edit_category, null);
         ButterKnife.finally__2(view, this);
         // A missing category, or an id of 0 or less, counts as new and picks the "add" title.
         final boolean isNew = category == null || category.id <= 0;
@@ -111,10 +112,10 @@ public class AddEditToDoCategoryDialog extends DialogFragment {
         editName.showKeyboardPending = true;
         editName.showKeyboardIfPending();
         final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        builder.setTitle(isNew ? 2131886110 : 2131886243);
+        builder.setTitle(isNew ? R.string.add_category : R.string.edit_category);
         ((AlertParams) builder.params).view = view;
-        builder.setNegativeButton(2131886177, new DialogCancelListener(8));
-        builder.setPositiveButton(2131886419, new DialogCancelListener(7));
+        builder.setNegativeButton(R.string.cancel, new DialogCancelListener(8));
+        builder.setPositiveButton(R.string.ok, new DialogCancelListener(7));
 
         final Dialog dialog = builder.create();
         dialog.setOnShowListener(new DialogShowListener(this, 0));

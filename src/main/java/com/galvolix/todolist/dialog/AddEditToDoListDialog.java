@@ -1,5 +1,6 @@
 package com.galvolix.todolist.dialog;
 
+import com.galvolix.todolist.R;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -305,7 +306,7 @@ public class AddEditToDoListDialog extends DialogFragment {
             categories = new ArrayList<>();
             // The spinner starts with a single entry whose id is -2. categoryTask is cancelled in
             // transient__2.
-            categories.add(new Category(-2L, getString(2131886496)));
+            categories.add(new Category(-2L, getString(R.string.no_category)));
             final ListSpinnerAdapter adapter = new ListSpinnerAdapter(activity, android.R.layout.simple_list_item_1, categories);
             categorySpinner.setAdapter(adapter);
             categoryTask = new LoadTask(this.activity, new WorkDatabaseHelper(this, 14));
@@ -416,7 +417,7 @@ public class AddEditToDoListDialog extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         final LayoutInflater inflater = LayoutInflater.from(activity);
-        final View view = inflater.inflate(2131492901, null);
+        final View view = inflater.inflate(R.layout.dialog_add_edit_to_do_list, null);
         ButterKnife.finally__2(view, this);
         btnRemindTime.setOnClickListener(new ToDoDialogClick(this, 0));
         txtRemindTime.setOnClickListener(new ToDoDialogClick(this, 1));

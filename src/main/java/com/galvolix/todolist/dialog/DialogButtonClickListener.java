@@ -1,5 +1,6 @@
 package com.galvolix.todolist.dialog;
 
+import com.galvolix.todolist.R;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -76,14 +77,14 @@ public final class DialogButtonClickListener extends BaseClickListener {
                 Reminder reminder = dialog.reminder;
                 Reminder updatedReminder = new Reminder(reminder.id, reminder.listId, dialog.remindDate.getTime(),
                         dialog.editReminderName.getText().toString(), reminder.status, selectedItemPosition);
-                String message = dialog.getString(2131886499);
+                String message = dialog.getString(R.string.please_wait);
                 Dialog progress = dialog.progressDialog;
                 // Any earlier progress dialog is dismissed first, so only one shows.
                 if (progress != null) {
                     progress.dismiss();
                     dialog.progressDialog = null;
                 }
-                dialog.progressDialog = new ProgressDialog(dialog.activity, 2131951977);
+                dialog.progressDialog = new ProgressDialog(dialog.activity, R.style.ProgressDialogStyle);
                 dialog.progressDialog.setMessage(message);
                 // Not cancelable, so it stays up until the save result handles it.
                 dialog.progressDialog.setCancelable(false);
@@ -109,13 +110,13 @@ public final class DialogButtonClickListener extends BaseClickListener {
                 Category updatedCategory = new Category(id, name);
                 // Any id of 0 or below is saved as a new category.
                 boolean isNew = id <= 0L;
-                String message = dialog.getString(2131886499);
+                String message = dialog.getString(R.string.please_wait);
                 Dialog progress = dialog.progressDialog;
                 if (progress != null) {
                     progress.dismiss();
                     dialog.progressDialog = null;
                 }
-                dialog.progressDialog = new ProgressDialog(dialog.activity, 2131951977);
+                dialog.progressDialog = new ProgressDialog(dialog.activity, R.style.ProgressDialogStyle);
                 dialog.progressDialog.setMessage(message);
                 dialog.progressDialog.setCancelable(false);
                 dialog.progressDialog.setTitle(null);

@@ -1,5 +1,6 @@
 package com.galvolix.todolist.dialog;
 
+import com.galvolix.todolist.R;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -79,7 +80,7 @@ public class ReminderLimitationHintDialog extends DialogFragment {
 
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
-        View contentView = LayoutInflater.from(activity).inflate(2131493028, null);
+        View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_reminder_limitation_hint, null);
         // notShowAgain is only filled in by this binding, so it must run before the listener is
         // set.
         ButterKnife.finally__2(contentView, this);
@@ -87,11 +88,11 @@ public class ReminderLimitationHintDialog extends DialogFragment {
         notShowAgain.setOnClickListener(new NoOpClickListener());
 
         AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(activity);
-        alertDialogBuilder.setTitle(2131886438);
+        alertDialogBuilder.setTitle(R.string.reminder_hint_title);
         ((DialogParams) alertDialogBuilder.params).view = contentView;
         // Mode 1 makes DialogOkListener treat this fragment as a ReminderLimitationHintDialog.
-        alertDialogBuilder.setNegativeButton(2131886397, new DialogOkListener(this, 1));
-        alertDialogBuilder.setPositiveButton(2131886475, new DialogOkListener(this, 1));
+        alertDialogBuilder.setNegativeButton(R.string.got_it, new DialogOkListener(this, 1));
+        alertDialogBuilder.setPositiveButton(R.string.reminder_hint_fix, new DialogOkListener(this, 1));
 
         Dialog alertDialog = alertDialogBuilder.create();
         alertDialog.setOnShowListener(new DialogShowListener(this, 1));

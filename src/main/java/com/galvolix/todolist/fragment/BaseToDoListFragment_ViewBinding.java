@@ -1,5 +1,6 @@
 package com.galvolix.todolist.fragment;
 
+import com.galvolix.todolist.R;
 import binding.ViewFinder;
 
 import android.view.View;
@@ -14,10 +15,10 @@ import butterknife.Unbinder;
  */
 public class BaseToDoListFragment_ViewBinding implements Unbinder {
     public BaseToDoListFragment_ViewBinding(BaseToDoListFragment t, View view) {
-        t.btnCategory = ViewFinder.findRequiredView(view, 2131296496, "field 'btnCategory'");
-        t.categoryHeader = ViewFinder.findRequiredView(view, 2131296514, "field 'categoryHeader'");
-        t.txtCategory = (TextView) ViewFinder.findRequiredViewAsType(view, 2131297010, "field 'txtCategory'", TextView.class);
-        t.iconCategory = (ImageView) ViewFinder.findRequiredViewAsType(view, 2131296673, "field 'iconCategory'", ImageView.class);
-        t.selectedCategoryContent = ViewFinder.findRequiredView(view, 2131296903, "field 'selectedCategoryContent'");
+        t.btnCategory = ViewFinder.findRequiredView(view, R.id.btnCategory, "field 'btnCategory'");
+        t.categoryHeader = ViewFinder.findRequiredView(view, R.id.categoryHeader, "field 'categoryHeader'");
+        t.txtCategory = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.txtCategory, "field 'txtCategory'", TextView.class);
+        t.iconCategory = (ImageView) ViewFinder.findRequiredViewAsType(view, R.id.iconCategory, "field 'iconCategory'", ImageView.class);
+        t.selectedCategoryContent = ViewFinder.findRequiredView(view, R.id.selectedCategoryContent, "field 'selectedCategoryContent'");
     }
 }

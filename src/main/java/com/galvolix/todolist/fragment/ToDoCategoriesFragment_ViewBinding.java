@@ -18,10 +18,10 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
  */
 public class ToDoCategoriesFragment_ViewBinding implements Unbinder {
     public ToDoCategoriesFragment_ViewBinding(ToDoCategoriesFragment t, View view) {
-        t.recyclerView = (RecyclerView) ViewFinder.findRequiredViewAsType(view, 2131296846, "field 'recyclerView'", RecyclerView.class);
-        t.pbLoading = (ProgressBar) ViewFinder.findRequiredViewAsType(view, 2131296830, "field 'pbLoading'", ProgressBar.class);
-        t.noData = ViewFinder.findRequiredView(view, 2131296792, "field 'noData'");
-        t.donutProgress = (DonutProgress) ViewFinder.findRequiredViewAsType(view, 2131296591, "field 'donutProgress'", DonutProgress.class);
+        t.recyclerView = (RecyclerView) ViewFinder.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        t.pbLoading = (ProgressBar) ViewFinder.findRequiredViewAsType(view, R.id.pbLoading, "field 'pbLoading'", ProgressBar.class);
+        t.noData = ViewFinder.findRequiredView(view, R.id.noData, "field 'noData'");
+        t.donutProgress = (DonutProgress) ViewFinder.findRequiredViewAsType(view, R.id.donutProgress, "field 'donutProgress'", DonutProgress.class);
         t.btnGoPremium = ViewFinder.findRequiredView(view, R.id.castLigature, "field 'btnGoPremium'");
     }
 }

@@ -1,5 +1,6 @@
 package com.galvolix.todolist.reminder;
 
+import com.galvolix.todolist.R;
 import app.filechooser.SdkFlags;
 
 import compat.NotificationStyle;
@@ -53,7 +54,7 @@ public class ReminderService extends Service implements MediaPlayer.OnCompletion
         super.onCreate();
         if (this.mediaPlayer == null) {
             // create can return null, so every later use of mediaPlayer checks for null.
-            MediaPlayer create = MediaPlayer.create(this, 2131820545);
+            MediaPlayer create = MediaPlayer.create(this, R.raw.reminder_sound);
             this.mediaPlayer = create;
             if (create != null) {
                 create.setOnCompletionListener(this);
@@ -166,7 +167,7 @@ public class ReminderService extends Service implements MediaPlayer.OnCompletion
     public final void showNotification(Reminder reminder) {
         try {
             if (Build.VERSION.SDK_INT >= 26) {
-                String channelName = getString(2131886439);
+                String channelName = getString(R.string.reminder_channel_name);
                 if (this.notificationManager == null) {
                     this.notificationManager = (NotificationManager) getSystemService("notification");
                 }
@@ -184,7 +185,7 @@ public class ReminderService extends Service implements MediaPlayer.OnCompletion
                 }
             }
             NotificationBuilder builder = new NotificationBuilder(this, "ReminderService.REMIND_NOTIF_CH_ID");
-            String celebrate_title = getString(2131886486);
+            String celebrate_title = getString(R.string.reminder_notification_title);
             builder.contentTitle = NotificationBuilder.limitLength(celebrate_title);
             String text = reminder.name;
             builder.contentText = NotificationBuilder.limitLength(text);
@@ -197,7 +198,7 @@ public class ReminderService extends Service implements MediaPlayer.OnCompletion
                     builder.setStyle(style);
                 }
             }
-            builder.notification.icon = 2131230951;
+            builder.notification.icon = R.drawable.ic_notification;
             long itemId = reminder.listId;
             Intent intent = ToDoListItemsActivity.newIntent(this, itemId);
             ArrayList stack = new ArrayList();

@@ -1,5 +1,6 @@
 package com.galvolix.todolist.view;
 
+import com.galvolix.todolist.R;
 import styleable.StyleableAttrs;
 
 import android.content.Context;
@@ -29,7 +30,7 @@ public class AddNewButton extends LinearLayout {
 
     public AddNewButton(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        LayoutInflater.from(getContext()).inflate(2131492903, this);
+        LayoutInflater.from(getContext()).inflate(R.layout.view_add_new_button, this);
         // Binding must follow the inflate, so that iv and tv exist before the attributes are
         // applied.
         ButterKnife.bind(this, this);
@@ -57,6 +58,6 @@ public class AddNewButton extends LinearLayout {
         // The icon is shown by default. GONE also frees its space.
         iv.setVisibility(iconVisible ? View.VISIBLE : View.GONE);
 
-        setBackgroundResource(2131230840);
+        setBackgroundResource(R.drawable.add_new_button_background);
     }
 }

@@ -1,5 +1,6 @@
 package com.galvolix.todolist.view;
 
+import com.galvolix.todolist.R;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -28,7 +29,7 @@ public class AspectCheckableFrameLayout extends FrameLayout implements Checkable
     public AspectCheckableFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, new int[] { 2130968656 });
+        TypedArray ta = context.obtainStyledAttributes(attrs, new int[] { R.attr.aspectRatio });
         aspectRatio = ta.getFloat(0, aspectRatio);
         ta.recycle();
     }

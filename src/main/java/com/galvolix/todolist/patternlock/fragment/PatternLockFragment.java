@@ -1,5 +1,6 @@
 package com.galvolix.todolist.patternlock.fragment;
 
+import com.galvolix.todolist.R;
 import app.core3.Marker;
 
 import android.content.Context;
@@ -61,7 +62,7 @@ public class PatternLockFragment extends LPt8 implements PatternListener {
 
     @Override
     public final View native__2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View theRootView = inflater.inflate(2131493027, container, false);
+        View theRootView = inflater.inflate(R.layout.fragment_pattern_lock, container, false);
         ButterKnife.finally__2(theRootView, this);
 
         // INVISIBLE keeps the button's layout space, unlike GONE.
@@ -104,7 +105,7 @@ public class PatternLockFragment extends LPt8 implements PatternListener {
                 screen.proceed();
             } else {
                 Context ctx = screen.getApplicationContext();
-                String s = ctx.getText(2131886502).toString();
+                String s = ctx.getText(R.string.wrong_pattern).toString();
                 JsonUtils.showToast(ctx, s, true);
             }
         }
