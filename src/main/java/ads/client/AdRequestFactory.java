@@ -38,7 +38,7 @@ public final class AdRequestFactory {
         else {
             unmodifiableList = null;
         }
-        final RequestSettings settings = (RequestSettings)PermissionChecker.getInstance().settings;
+        final RequestSettings settings = PermissionChecker.getInstance().settings;
         final R8 adUtil = AdServices.instance.adUtil;
         final String deviceId = R8.final__2(context);
         boolean isTestDevice = false;
@@ -105,7 +105,7 @@ public final class AdRequestFactory {
         else {
             substring = null;
         }
-        ((RequestSettings)PermissionChecker.getInstance().settings).getClass();
+        PermissionChecker.getInstance().settings.getClass();
         // Ratings below -1 are clamped to -1.
         final int max = Math.max(adRequestParams.maxAdRating, -1);
         final String selectedString = Collections.max(Arrays.asList(new String[]{null, ""}), ListIndexComparator.INSTANCE);

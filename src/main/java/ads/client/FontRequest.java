@@ -39,7 +39,7 @@ public final class FontRequest implements Factory {
 		this.providerPackage = providerPackage;
 		this.query = query;
 		Objects.requireNonNull(certificates);
-		this.certificates = (List) certificates;
+		this.certificates = certificates;
 		// The identifier joins authority, package and query with dashes. For example "a", "b" and
 		// "q" give "a-b-q", and a null query appears as "null".
 		StringBuilder builder = new StringBuilder(authority)

@@ -54,8 +54,8 @@ public final class InitCallbackStub extends M0_2 implements T4 {
                     PermissionChecker service = (PermissionChecker) this.target;
                     service.loading = false;
                     service.loaded = true;
-                    pending = new ArrayList(((ArrayList) ((PermissionChecker) this.target).callbacks));
-                    ((ArrayList) ((PermissionChecker) this.target).callbacks).clear();
+                    pending = new ArrayList(((PermissionChecker) this.target).callbacks);
+                    ((PermissionChecker) this.target).callbacks.clear();
                 }
                 PermissionChecker.notifyInitialized(list);
                 int i = 0;

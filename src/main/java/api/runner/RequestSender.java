@@ -21,7 +21,7 @@ public final class RequestSender extends ApiClientBase
 		
 		// Once checkThread is true it stays true; otherwise it takes the value from
 		// BasePendingResult.strictfp__2.
-		pendingCall.checkThread = pendingCall.checkThread || (Boolean) BasePendingResult.strictfp__2.get();
+		pendingCall.checkThread = pendingCall.checkThread || BasePendingResult.strictfp__2.get();
 		
 		ApiManager manager = context.manager;
 		// getClass is called only to throw early when manager is null.

@@ -23,7 +23,6 @@ import app.savedstate.ServiceHolder;
 import connectivity.ConnectivityMonitor;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 /**
  * kind chooses how target is cast and what a broadcast does. A kind that doesn't match the
@@ -49,7 +48,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
 			// lock.
 			synchronized (rr) {
 				var receiversToCall = new ArrayList<BroadcastReceiver>();
-				for (var entry : ((WeakHashMap<BroadcastReceiver, IntentFilter>) rr.receivers).entrySet()) {
+				for (var entry : rr.receivers.entrySet()) {
 					IntentFilter filter = entry.getValue();
 					if (filter.hasAction(intent.getAction())) {
 						receiversToCall.add(entry.getKey());

@@ -37,7 +37,7 @@ public final class NetworkResponse {
         // entry, so names and values stay parallel by index, and a header with two values appears
         // twice.
         for (Map.Entry<String, List<String>> entry : httpURLConnection.getHeaderFields().entrySet()) {
-            String key = (String) entry.getKey();
+            String key = entry.getKey();
             if (key != null) {
                 for (String value : entry.getValue()) {
                     if (value != null) {

@@ -298,7 +298,7 @@ public final class TaskCallable implements Callable {
                     for (int index = 0; index < purchaseData.size(); index++) {
                         String data = purchaseData.get(index);
                         String signature = signatures.get(index);
-                        coM1.return__2("BillingClient", "Sku is owned: ".concat(String.valueOf((String)items.get(index))));
+                        coM1.return__2("BillingClient", "Sku is owned: ".concat(String.valueOf(items.get(index))));
                         Purchase purchase;
                         try {
                             purchase = new Purchase(data, signature);

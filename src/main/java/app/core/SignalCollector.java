@@ -362,7 +362,7 @@ public final class SignalCollector implements Runnable, Z_2 {
          activeMode = this.mode;
       }
 
-      return (Z_2)(activeMode == 2?(Z_2)this.remoteRef.get():(Z_2)this.adapterRef.get());
+      return activeMode == 2?(Z_2)this.remoteRef.get():(Z_2)this.adapterRef.get();
    }
 
    /**

@@ -98,7 +98,6 @@ import fontmeta.MetadataEntry;
 import fontmeta.MetadataTable;
 
 import java.io.IOException;
-import java.nio.ByteBuffer;
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -720,8 +719,8 @@ public final class ServiceHub implements C1_2, Ml, Wy, dy, ValueFactory {
             // the vector it points to is the item count. If the field is absent, the count is zero
             // and no entries are read.
             int vectorStart = listOffset + metadataList.position;
-            int vectorPosition = ((ByteBuffer) metadataList.buffer).getInt(vectorStart) + vectorStart;
-            itemCount = ((ByteBuffer) metadataList.buffer).getInt(vectorPosition);
+            int vectorPosition = metadataList.buffer.getInt(vectorStart) + vectorStart;
+            itemCount = metadataList.buffer.getInt(vectorPosition);
         } else {
             itemCount = 0;
         }
@@ -731,8 +730,8 @@ public final class ServiceHub implements C1_2, Ml, Wy, dy, ValueFactory {
         int loopCount;
         if (countOffset != 0) {
             int vectorStart = countOffset + metadataList.position;
-            int vectorPosition = ((ByteBuffer) metadataList.buffer).getInt(vectorStart) + vectorStart;
-            loopCount = ((ByteBuffer) metadataList.buffer).getInt(vectorPosition);
+            int vectorPosition = metadataList.buffer.getInt(vectorStart) + vectorStart;
+            loopCount = metadataList.buffer.getInt(vectorPosition);
         } else {
             loopCount = 0;
         }
@@ -742,7 +741,7 @@ public final class ServiceHub implements C1_2, Ml, Wy, dy, ValueFactory {
             int codepointOffset = entry.fieldOffset(4);
             // An entry with no codepoint field is written as codepoint 0.
             int codepoint = codepointOffset != 0
-                    ? ((ByteBuffer) entry.buffer).getInt(codepointOffset + entry.position) : 0;
+                    ? entry.buffer.getInt(codepointOffset + entry.position) : 0;
             int charIndex = index * 2;
             Character.toChars(codepoint, (char[]) eventSink, charIndex);
             // Throws if the entry reports a length of zero or less, so lastIndex below is never

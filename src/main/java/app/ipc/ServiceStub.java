@@ -106,7 +106,7 @@ public abstract class ServiceStub extends Binder
                 // Only code 1 is handled here; returning false reports the transaction as unknown.
                 if(i != 1) return false;
                 // Recebendo o Bundle enviado
-                Bundle bundle = parcel.readInt() == 0 ? null : (Bundle)Bundle.CREATOR.createFromParcel(parcel);
+                Bundle bundle = parcel.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(parcel);
                 // Leftover bytes mean the sender wrote a different layout. The error is thrown
                 // before onCallBack so the callback never runs on a mismatched parcel.
                 int dataAvail = parcel.dataAvail();

@@ -55,7 +55,7 @@ public final class PickerClickListener implements View.OnClickListener {
                 editText.setBackgroundTintList(FileUtils.getColorStateList(dialog.getActivity(), R.color.folder_picker_tint));
 
                 AlertDialogBuilder builder = new AlertDialogBuilder(dialog.getActivity(), R.style.FolderPickerDialog);
-                AlertParams alertController = (AlertParams) builder.params;
+                AlertParams alertController = builder.params;
                 alertController.view = editText;
                 alertController.title = dialog.getActivity().getString(R.string.folder_new_title);
                 // Both this button and the keyboard Done action create the folder from the trimmed

@@ -154,8 +154,8 @@ public final class SavedStateRegistryController {
         Context context = button.getContext();
         int[] styleable = Styleables.COMPOUND_BUTTON;
         StyledAttributes styled = StyledAttributes.obtain(context, attrs, styleable, defStyleAttr);
-        TypedArray array = (TypedArray) styled.typedArray;
-        ViewAttributes.saveAttributeData(button, button.getContext(), styleable, attrs, (TypedArray) styled.typedArray, defStyleAttr);
+        TypedArray array = styled.typedArray;
+        ViewAttributes.saveAttributeData(button, button.getContext(), styleable, attrs, styled.typedArray, defStyleAttr);
         try {
             buttonDrawableSet: {
                 if (array.hasValue(1)) {

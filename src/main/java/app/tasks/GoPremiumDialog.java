@@ -84,7 +84,7 @@ public class GoPremiumDialog extends androidx.fragment.app.AUx {
                 .setText(Html.fromHtml(break_(R.string.premium_feature_3)));
         AlertDialogBuilder builder = new AlertDialogBuilder(this.activity);
         builder.setTitle(R.string.go_premium);
-        AlertParams params = (AlertParams) builder.params;
+        AlertParams params = builder.params;
         // The content view goes onto the builder's params before create(), which builds the dialog
         // from them.
         params.view = inflate;

@@ -85,9 +85,9 @@ public final class DispatchRunnable implements Runnable {
                 Object obj2 = this.target;
                 aUX registry = (aUX) obj2;
                 int i = this.code;
-                String str = (String) registry.volatile__2.get(i);
+                String str = registry.volatile__2.get(i);
                 if (str != null) {
-                    COm9 entry = (COm9) registry.class__2.get(str);
+                    COm9 entry = registry.class__2.get(str);
                     if (entry != null) {
                         ActivityResultCallback callback = entry.finally__2;
                         if (registry.super__2.remove(str)) {

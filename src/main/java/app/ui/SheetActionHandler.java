@@ -298,7 +298,7 @@ public final class SheetActionHandler implements InsetsListener, CoM5, CancelLis
         FragmentManager fm = (FragmentManager) this.target;
         // Results are matched to launches first-in, first-out. An empty queue logs and drops the
         // result.
-        COm8 launchInfo = (COm8) fm.for__2.pollFirst();
+        COm8 launchInfo = fm.for__2.pollFirst();
         if (launchInfo == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
@@ -581,7 +581,7 @@ public final class SheetActionHandler implements InsetsListener, CoM5, CancelLis
                 } else {
                     // Pre-28 devices only expose the async Handler constructor through reflection.
                     try {
-                        createAsync = (Handler) Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{mainLooper, null, true});
+                        createAsync = Handler.class.getDeclaredConstructor(new Class[]{Looper.class, Handler.Callback.class, Boolean.TYPE}).newInstance(new Object[]{mainLooper, null, true});
                     } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
                         Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
                         // Falls back to an ordinary synchronous main-thread Handler when the

@@ -61,7 +61,7 @@ public final class SignalParamsReader {
         jsonReader.endObject();
         for (Map.Entry<String, String> entry : hashMap.entrySet()) {
             if (!(entry.getKey() == null || entry.getValue() == null)) {
-                this.signalDictionary.putString((String) entry.getKey(), (String) entry.getValue());
+                this.signalDictionary.putString(entry.getKey(), entry.getValue());
             }
         }
     }

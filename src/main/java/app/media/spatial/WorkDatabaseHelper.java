@@ -340,7 +340,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         COM1 fm = (COM1)payload;
         // Takes the oldest pending launch record, so results must arrive in the order launches
         // were queued.
-        COm8 record = (COm8)fm.for__2.pollFirst();
+        COm8 record = fm.for__2.pollFirst();
         if (record == null) {
             // With no pending record the result is dropped after logging.
             Log.w("FragmentManager", "No Activities were started for result for " + this);

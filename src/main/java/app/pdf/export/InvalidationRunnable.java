@@ -5,7 +5,6 @@ import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Context;
 import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Rect;
 import android.os.Message;
@@ -465,7 +464,7 @@ public final class InvalidationRunnable implements Runnable {
 
                 // No refresh happens while a transaction is open. The pending flag has already
                 // been cleared by this point.
-                if (((SQLiteDatabase)holder.database.openHelper.getWritableDatabase().database).inTransaction()) {
+                if (holder.database.openHelper.getWritableDatabase().database.inTransaction()) {
                     return;
                 }
 

@@ -27,7 +27,7 @@ public final class DrawerToggleHelper implements DrawerStateListener {
     public final ArrowDrawable arrowDrawable;
 
     public DrawerToggleHelper(ToDoListActivity toDoListActivity, DrawerLayout drawerLayout) {
-        ActivityDelegate activityDelegate = (ActivityDelegate) toDoListActivity.getDelegate();
+        ActivityDelegate activityDelegate = toDoListActivity.getDelegate();
         this.toggleDelegate = new ToggleDelegate(activityDelegate, 2);
         this.drawerLayout = drawerLayout;
         this.arrowDrawable = new ArrowDrawable(((ActivityDelegate) this.toggleDelegate.target).getThemedContext());

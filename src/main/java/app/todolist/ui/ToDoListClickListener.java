@@ -76,7 +76,7 @@ public final class ToDoListClickListener extends BaseClickListener {
                     builder3.setMessage(R.string.drawer_dialog_message);
                     builder3.setPositiveButton(R.string.drawer_dialog_button, new AdsDialogClickListener(toDoListActivity5, 3));
                     builder3.setNegativeButton(R.string.cancel, new DialogCancelListener(3));
-                    ((AlertParams) builder3.params).cancelable = true;
+                    builder3.params.cancelable = true;
                     Dialog dialog = builder3.create();
                     // The dialog is not shown on a finishing activity, which has no valid window
                     // to attach it to.
@@ -93,7 +93,7 @@ public final class ToDoListClickListener extends BaseClickListener {
                 AlertDialogBuilder builder = new AlertDialogBuilder(toDoListActivity3);
                 builder.setTitle(R.string.restore);
                 ChoiceDialogClickListener choiceDialogClickListener = new ChoiceDialogClickListener(toDoListActivity3, backupOptions, 0);
-                AlertParams alertParams = (AlertParams) builder.params;
+                AlertParams alertParams = builder.params;
                 alertParams.items = backupOptions;
                 alertParams.onClickListener = choiceDialogClickListener;
                 builder.create().show();
@@ -105,7 +105,7 @@ public final class ToDoListClickListener extends BaseClickListener {
                 AlertDialogBuilder builder2 = new AlertDialogBuilder(toDoListActivity4);
                 builder2.setTitle(R.string.backup);
                 ChoiceDialogClickListener choiceDialogClickListener2 = new ChoiceDialogClickListener(toDoListActivity4, backupOptions2, 1);
-                AlertParams alertParams2 = (AlertParams) builder2.params;
+                AlertParams alertParams2 = builder2.params;
                 alertParams2.items = backupOptions2;
                 alertParams2.onClickListener = choiceDialogClickListener2;
                 builder2.create().show();

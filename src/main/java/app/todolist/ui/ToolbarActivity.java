@@ -45,7 +45,7 @@ public abstract class ToolbarActivity extends BaseActivity {
         if (toolbar != null) {
             toolbar.setTitle(getString(R.string.app_action_bar_title));
             Toolbar toolbar2 = this.toolbar;
-            ActivityDelegate activityDelegate = (ActivityDelegate) getDelegate();
+            ActivityDelegate activityDelegate = getDelegate();
             Object obj = activityDelegate.host;
             if (obj instanceof Activity) {
                 activityDelegate.initActionBar();

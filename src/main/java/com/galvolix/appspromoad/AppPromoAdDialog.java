@@ -53,7 +53,7 @@ public class AppPromoAdDialog extends BaseDialog implements aUX {
 			ToDoListActivity showingActivity,
 			ConsumeListener activityRef
 	) {
-		PromoAd ad = (PromoAd) PromoAdManager.getInstance(activity).currentAd.get();
+		PromoAd ad = PromoAdManager.getInstance(activity).currentAd.get();
 		if(ad != null) {
 			if(ad.clicked) ad = null;
 		}

@@ -22,13 +22,13 @@ import com.google.android.material.tabs.TabLayout;
  */
 public class ToDoListActivity_ViewBinding implements Unbinder {
     public ToDoListActivity_ViewBinding(ToDoListActivity toDoListActivity, View view) {
-        toDoListActivity.tabLayout = (TabLayout) ViewLookup.findRequiredViewAsType(view, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
-        toDoListActivity.pager = (TabPager) ViewLookup.findRequiredViewAsType(view, R.id.pager, "field 'pager'", TabPager.class);
-        toDoListActivity.drawerLayout = (DrawerLayout) ViewLookup.findRequiredViewAsType(view, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
-        toDoListActivity.txtLockApp = (TextView) ViewLookup.findRequiredViewAsType(view, R.id.txt_lock_app, "field 'txtLockApp'", TextView.class);
+        toDoListActivity.tabLayout = ViewLookup.findRequiredViewAsType(view, R.id.tabLayout, "field 'tabLayout'", TabLayout.class);
+        toDoListActivity.pager = ViewLookup.findRequiredViewAsType(view, R.id.pager, "field 'pager'", TabPager.class);
+        toDoListActivity.drawerLayout = ViewLookup.findRequiredViewAsType(view, R.id.drawer_layout, "field 'drawerLayout'", DrawerLayout.class);
+        toDoListActivity.txtLockApp = ViewLookup.findRequiredViewAsType(view, R.id.txt_lock_app, "field 'txtLockApp'", TextView.class);
         toDoListActivity.toggleCategories = ViewLookup.findRequiredView(view, R.id.toggle_categories, "field 'toggleCategories'");
-        toDoListActivity.swToggleCategories = (SwitchCompat) ViewLookup.findRequiredViewAsType(view, R.id.sw_toggle_categories, "field 'swToggleCategories'", SwitchCompat.class);
-        toDoListActivity.swToggleAutoComplete = (SwitchCompat) ViewLookup.findRequiredViewAsType(view, R.id.sw_toggle_auto_complete, "field 'swToggleAutoComplete'", SwitchCompat.class);
-        toDoListActivity.goPremium = (FrameLayout) ViewLookup.findRequiredViewAsType(view, R.id.go_premium, "field 'goPremium'", FrameLayout.class);
+        toDoListActivity.swToggleCategories = ViewLookup.findRequiredViewAsType(view, R.id.sw_toggle_categories, "field 'swToggleCategories'", SwitchCompat.class);
+        toDoListActivity.swToggleAutoComplete = ViewLookup.findRequiredViewAsType(view, R.id.sw_toggle_auto_complete, "field 'swToggleAutoComplete'", SwitchCompat.class);
+        toDoListActivity.goPremium = ViewLookup.findRequiredViewAsType(view, R.id.go_premium, "field 'goPremium'", FrameLayout.class);
     }
 }

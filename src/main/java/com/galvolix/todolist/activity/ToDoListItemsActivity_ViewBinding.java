@@ -20,11 +20,11 @@ public class ToDoListItemsActivity_ViewBinding implements Unbinder {
 		activity.btnDelete = ViewFinder.findRequiredView(view, R.id.btn_delete, "field 'btnDelete'");
 		activity.btnShare = ViewFinder.findRequiredView(view, R.id.btn_share, "field 'btnShare'");
 		activity.btnPrint = ViewFinder.findRequiredView(view, R.id.btn_print, "field 'btnPrint'");
-		activity.txtArchive = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.txt_archive, "field 'txtArchive'", TextView.class);
-		activity.recyclerView = (RecyclerView) ViewFinder.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-		activity.pbLoading = (ProgressBar) ViewFinder.findRequiredViewAsType(view, R.id.pb_loading, "field 'pbLoading'", ProgressBar.class);
-		activity.noData = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.noData, "field 'noData'", TextView.class);
+		activity.txtArchive = ViewFinder.findRequiredViewAsType(view, R.id.txt_archive, "field 'txtArchive'", TextView.class);
+		activity.recyclerView = ViewFinder.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+		activity.pbLoading = ViewFinder.findRequiredViewAsType(view, R.id.pb_loading, "field 'pbLoading'", ProgressBar.class);
+		activity.noData = ViewFinder.findRequiredViewAsType(view, R.id.noData, "field 'noData'", TextView.class);
 		activity.btnAddNew = ViewFinder.findRequiredView(view, R.id.btn_add_new, "field 'btnAddNew'");
-		activity.editAddItem = (AutoCompleteTextView) ViewFinder.findRequiredViewAsType(view, R.id.edit_add_item, "field 'editAddItem'", AutoCompleteTextView.class);
+		activity.editAddItem = ViewFinder.findRequiredViewAsType(view, R.id.edit_add_item, "field 'editAddItem'", AutoCompleteTextView.class);
 	}
 }

@@ -16,8 +16,8 @@ public class DriveFilePickerAdapter$VH_ViewBinding implements Unbinder {
      * identifies the field when a lookup fails.
      */
     public DriveFilePickerAdapter$VH_ViewBinding(DriveFilePickerAdapter$VH driveFilePickerAdapter$VH, View view) {
-        driveFilePickerAdapter$VH.ivFileIcon = (ImageView) ViewFinder.findRequiredViewAsType(view, R.id.ivFileIcon, "field 'ivFileIcon'", ImageView.class);
-        driveFilePickerAdapter$VH.txtFileName = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.txtFileName, "field 'txtFileName'", TextView.class);
-        driveFilePickerAdapter$VH.txtFileDate = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.txtFileDate, "field 'txtFileDate'", TextView.class);
+        driveFilePickerAdapter$VH.ivFileIcon = ViewFinder.findRequiredViewAsType(view, R.id.ivFileIcon, "field 'ivFileIcon'", ImageView.class);
+        driveFilePickerAdapter$VH.txtFileName = ViewFinder.findRequiredViewAsType(view, R.id.txtFileName, "field 'txtFileName'", TextView.class);
+        driveFilePickerAdapter$VH.txtFileDate = ViewFinder.findRequiredViewAsType(view, R.id.txtFileDate, "field 'txtFileDate'", TextView.class);
     }
 }

@@ -153,7 +153,7 @@ public final class ItemClickListener extends BaseClickListener {
                                 null != activity.itemsAdapter.items ?
                                 activity.itemsAdapter.items
                                         .stream()
-                                        .allMatch((msg) -> ((ToDoItem) msg).completed == 1) : false;
+                                        .allMatch((msg) -> msg.completed == 1) : false;
 
                         final ContentValues contentValues = new ContentValues();
                         contentValues.put("todotask_completed",
@@ -181,7 +181,7 @@ public final class ItemClickListener extends BaseClickListener {
                                         null != activity.itemsAdapter.items ?
                                         activity.itemsAdapter.items
                                                 .stream()
-                                                .allMatch((msg) -> ((ToDoItem) msg).completed == 1) : false;
+                                                .allMatch((msg) -> msg.completed == 1) : false;
 
                                 // A toast appears only for lists that are not archived, and only
                                 // when the all-done state flips. For example, with 2 of 3 items

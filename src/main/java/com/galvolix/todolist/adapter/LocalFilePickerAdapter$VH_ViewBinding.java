@@ -16,8 +16,8 @@ public class LocalFilePickerAdapter$VH_ViewBinding implements Unbinder {
      * identifies the field when a lookup fails.
      */
     public LocalFilePickerAdapter$VH_ViewBinding(LocalFilePickerAdapter$VH localFilePickerAdapter$VH, View view) {
-        localFilePickerAdapter$VH.ivFileIcon = (ImageView) ViewFinder.findRequiredViewAsType(view, R.id.ivFileIcon, "field 'ivFileIcon'", ImageView.class);
-        localFilePickerAdapter$VH.txtFileName = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.txtFileName, "field 'txtFileName'", TextView.class);
-        localFilePickerAdapter$VH.txtFileDate = (TextView) ViewFinder.findRequiredViewAsType(view, R.id.txtFileDate, "field 'txtFileDate'", TextView.class);
+        localFilePickerAdapter$VH.ivFileIcon = ViewFinder.findRequiredViewAsType(view, R.id.ivFileIcon, "field 'ivFileIcon'", ImageView.class);
+        localFilePickerAdapter$VH.txtFileName = ViewFinder.findRequiredViewAsType(view, R.id.txtFileName, "field 'txtFileName'", TextView.class);
+        localFilePickerAdapter$VH.txtFileDate = ViewFinder.findRequiredViewAsType(view, R.id.txtFileDate, "field 'txtFileDate'", TextView.class);
     }
 }

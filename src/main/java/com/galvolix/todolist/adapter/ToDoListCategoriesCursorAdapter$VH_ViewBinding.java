@@ -12,7 +12,7 @@ public class ToDoListCategoriesCursorAdapter$VH_ViewBinding implements Unbinder
 {
 	public ToDoListCategoriesCursorAdapter$VH_ViewBinding(final ToDoListCategoriesCursorAdapter$VH target, final View source) {
 		// Looks up under the id the other holders bind as ivIcon; the result goes only to a local.
-		ImageView ivIcon = (ImageView) ViewFinder.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+		ImageView ivIcon = ViewFinder.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
 		// The holder declares no ivIcon field, so binding always fails here.
 		throw null;
 	}

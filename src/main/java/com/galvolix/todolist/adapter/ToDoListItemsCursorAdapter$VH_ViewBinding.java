@@ -13,11 +13,11 @@ import binding.ViewFinder;
 public class ToDoListItemsCursorAdapter$VH_ViewBinding implements Unbinder
 {
 	public ToDoListItemsCursorAdapter$VH_ViewBinding(final ToDoListItemsCursorAdapter$VH target, final View source) {
-		target.checkBox = (CheckBox) ViewFinder.findRequiredViewAsType(source, R.id.checkBox, "field 'checkBox'", CheckBox.class);
+		target.checkBox = ViewFinder.findRequiredViewAsType(source, R.id.checkBox, "field 'checkBox'", CheckBox.class);
 		target.btnCheck = ViewFinder.findRequiredView(source, R.id.btnCheck, "field 'btnCheck'");
 		target.dragHandle = ViewFinder.findRequiredView(source, R.id.dragHandle, "field 'dragHandle'");
-		target.txtTitle = (TextView) ViewFinder.findRequiredViewAsType(source, R.id.txtTaskTitle, "field 'txtTitle'", TextView.class);
-		target.linearLayout = (LinearLayout) ViewFinder.findRequiredViewAsType(source, R.id.linearLayout, "field 'linearLayout'",
+		target.txtTitle = ViewFinder.findRequiredViewAsType(source, R.id.txtTaskTitle, "field 'txtTitle'", TextView.class);
+		target.linearLayout = ViewFinder.findRequiredViewAsType(source, R.id.linearLayout, "field 'linearLayout'",
 				LinearLayout.class);
 	}
 }

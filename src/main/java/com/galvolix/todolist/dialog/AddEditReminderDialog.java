@@ -26,7 +26,6 @@ import app.tasks.DialogShowListener;
 import app.tasks.ReminderDialogClick;
 import app.filechooser.DialogCancelListener;
 import model.Reminder;
-import alert.AlertParams;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -128,7 +127,7 @@ public class AddEditReminderDialog extends DialogFragment {
         // click listeners share one class and differ only by mode 0 or 1.
         final boolean isNew = reminder.id <= 0;
         final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        ((AlertParams) builder.params).view = view;
+        builder.params.view = view;
         builder.setTitle(isNew ? R.string.add_reminder : R.string.edit_reminder);
         builder.setNegativeButton(R.string.cancel, new DialogCancelListener(6));
         builder.setPositiveButton(R.string.ok, new ReminderSaveListener(this, 6));

@@ -21,9 +21,9 @@ public class AddEditReminderDialog_ViewBinding implements Unbinder {
     public AddEditReminderDialog_ViewBinding(AddEditReminderDialog targetd, View source) {
         targetd.remindSettingsContentOverlay = ViewFinder.findRequiredView(source, R.id.remind_settings_content_overlay, "field 'remindSettingsContentOverlay'");
         targetd.btnRemindTime = ViewFinder.findRequiredView(source, R.id.btn_remind_time, "field 'btnRemindTime'");
-        targetd.txtRemindTime = (TextView) ViewFinder.findRequiredViewAsType(source, R.id.txt_remind_time, "field 'txtRemindTime'", TextView.class);
-        targetd.repeatModeSpinner = (AppCompatSpinner) ViewFinder.findRequiredViewAsType(source, R.id.repeat_mode_spinner, "field 'repeatModeSpinner'", AppCompatSpinner.class);
-        targetd.editReminderName = (EditText) ViewFinder.findRequiredViewAsType(source, R.id.edit_reminder_name, "field 'editReminderName'", EditText.class);
+        targetd.txtRemindTime = ViewFinder.findRequiredViewAsType(source, R.id.txt_remind_time, "field 'txtRemindTime'", TextView.class);
+        targetd.repeatModeSpinner = ViewFinder.findRequiredViewAsType(source, R.id.repeat_mode_spinner, "field 'repeatModeSpinner'", AppCompatSpinner.class);
+        targetd.editReminderName = ViewFinder.findRequiredViewAsType(source, R.id.edit_reminder_name, "field 'editReminderName'", EditText.class);
     }
 
 

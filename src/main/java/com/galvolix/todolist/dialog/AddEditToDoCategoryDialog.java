@@ -21,7 +21,6 @@ import butterknife.ButterKnife;
 import app.tasks.ToDoTextWatcher;
 import app.filechooser.DialogCancelListener;
 import model.Category;
-import alert.AlertParams;
 
 import com.galvolix.todolist.view.FixedKeyboardEditText;
 
@@ -113,7 +112,7 @@ public class AddEditToDoCategoryDialog extends DialogFragment {
         editName.showKeyboardIfPending();
         final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
         builder.setTitle(isNew ? R.string.add_category : R.string.edit_category);
-        ((AlertParams) builder.params).view = view;
+        builder.params.view = view;
         builder.setNegativeButton(R.string.cancel, new DialogCancelListener(8));
         builder.setPositiveButton(R.string.ok, new DialogCancelListener(7));
 

@@ -15,7 +15,7 @@ public class AddEditToDoCategoryDialog_ViewBinding implements Unbinder {
      * inflated layout.
      */
     public AddEditToDoCategoryDialog_ViewBinding(final AddEditToDoCategoryDialog target, final View source) {
-        target.editName = (FixedKeyboardEditText) ViewFinder.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", FixedKeyboardEditText.class);
+        target.editName = ViewFinder.findRequiredViewAsType(source, R.id.edit_name, "field 'editName'", FixedKeyboardEditText.class);
     }
 
 }

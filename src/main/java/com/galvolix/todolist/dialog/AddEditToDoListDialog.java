@@ -42,7 +42,6 @@ import utils.FileUtils;
 import model.Category;
 import model.Reminder;
 import model.ToDoList;
-import alert.AlertParams;
 import compat.BaseActivity;
 import app.async.TaskRunner;
 import time.LocalDate;
@@ -58,7 +57,6 @@ import com.philliphsu.bottomsheetpickers.date.MonthPickerView;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AddEditToDoListDialog extends DialogFragment {
     @BindView
@@ -394,7 +392,7 @@ public class AddEditToDoListDialog extends DialogFragment {
     public final void transient__2() {
         mCalled = true;
         if (categoryTask != null)
-            ((AtomicBoolean) categoryTask.cancelled).set(true);
+            categoryTask.cancelled.set(true);
     }
 
     @Override
@@ -427,7 +425,7 @@ public class AddEditToDoListDialog extends DialogFragment {
         txtDateContainer.setOnClickListener(new ToDoDialogClick(this, 3));
         btnDone.setOnClickListener(new AddEditToDoListClickListener(this, 1));
         final AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-        ((AlertParams) builder.params).view = view;
+        builder.params.view = view;
 
         return builder.create();
     }

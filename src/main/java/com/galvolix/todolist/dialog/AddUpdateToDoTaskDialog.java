@@ -117,7 +117,7 @@ public class AddUpdateToDoTaskDialog extends DialogFragment {
 
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity, R.style.CustomAlertDialogStyle);
         dialogBuilder.setTitle(isUpdateMode ? R.string.action_update_task : R.string.action_add_new_task);
-        AlertParams params = (AlertParams) dialogBuilder.params;
+        AlertParams params = dialogBuilder.params;
         params.view = content;
         // In update mode the positive button runs action 2 through TaskDialogClickListener, and
         // the neutral button carries the clear-task text.

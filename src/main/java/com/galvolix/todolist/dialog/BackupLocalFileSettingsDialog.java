@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import alert.AlertParams;
 import common.CancelClickListener;
 import app.filechooser.SdkFlags;
 import app.tasks.BackupClickListener;
@@ -117,7 +116,7 @@ public class BackupLocalFileSettingsDialog extends DialogFragment {
 
         AlertDialogBuilder dialogBuilder = new AlertDialogBuilder(activity);
         dialogBuilder.setTitle(R.string.text_backup);
-        ((AlertParams) dialogBuilder.params).view = content;
+        dialogBuilder.params.view = content;
         dialogBuilder.setPositiveButton(R.string.text_backup, new DialogOkListener(this, 0));
         dialogBuilder.setNegativeButton(R.string.action_cancel, new CancelClickListener(this, 7));
 
