@@ -146,7 +146,7 @@ public final class MessageHandler extends Handler {
                             }
                         }
                         ToDoListFragment toDoListFragment = (ToDoListFragment) toDoActionListener.target;
-                        toDoListFragment.openActivity(ToDoListItemsActivity.newIntent(toDoListFragment.activity, listId));
+                        toDoListFragment.startActivity(ToDoListItemsActivity.newIntent(toDoListFragment.activity, listId));
                         return;
                     }
                     return;

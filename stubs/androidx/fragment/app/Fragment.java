@@ -56,28 +56,8 @@ public class Fragment {
         return mHost.getString(resId);
     }
 
-    public final String break_(int resId) {
-        return getString(resId);
-    }
-
-    public final String getStringRes(int resId) {
-        return getString(resId);
-    }
-
     public void startActivity(Intent intent) {
         mHost.startActivity(intent);
-    }
-
-    public final void launch(Intent intent) {
-        startActivity(intent);
-    }
-
-    public final void openActivity(Intent intent) {
-        startActivity(intent);
-    }
-
-    public final void sendIntent(Intent intent) {
-        startActivity(intent);
     }
 
     public void import__2(FragmentActivity activity) {

@@ -76,7 +76,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 SheetActionHandler listener = (SheetActionHandler) target;
                 long categoryId = category.id;
                 ToDoCategoriesFragment fragment = (ToDoCategoriesFragment) listener.target;
-                String string = fragment.getStringRes(R.string.please_wait);
+                String string = fragment.getString(R.string.please_wait);
                 // Any earlier progress dialog is closed first so only one shows. The new one
                 // cannot be cancelled by the user.
                 if (fragment.progressDialog != null) {
@@ -105,7 +105,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The cursor must sit on the chosen row and include an _id column.
                 long id = cursor.getLong(cursor.getColumnIndex("_id"));
                 ToDoListFragment fragment = (ToDoListFragment) row.target;
-                String message = fragment.getStringRes(R.string.please_wait);
+                String message = fragment.getString(R.string.please_wait);
                 if (fragment.progressDialog != null) {
                     fragment.progressDialog.dismiss();
                     fragment.progressDialog = null;

@@ -47,7 +47,7 @@ public final class AdEventCallback extends callbacks.ActionCallback {
                 long listId = savedList.listId;
                 // Mode 0 starts the saved list's items screen before the list id is sent as the
                 // dialog result.
-                dialog.sendIntent(ToDoListItemsActivity.newIntent(activity, listId));
+                dialog.startActivity(ToDoListItemsActivity.newIntent(activity, listId));
                 savedList.owner.sendResult(listId);
                 break;
             }
@@ -73,7 +73,7 @@ public final class AdEventCallback extends callbacks.ActionCallback {
             case 0: {
                 ReminderFlowCallback savedList = (ReminderFlowCallback) callbackTarget;
                 AddEditToDoListDialog dialog = savedList.owner;
-                dialog.sendIntent(ToDoListItemsActivity.newIntent(dialog.activity, savedList.listId));
+                dialog.startActivity(ToDoListItemsActivity.newIntent(dialog.activity, savedList.listId));
                 savedList.owner.sendResult(savedList.listId);
                 break;
             }

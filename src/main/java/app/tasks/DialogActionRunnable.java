@@ -25,7 +25,7 @@ public final class DialogActionRunnable extends ActionCallback {
         long listId = this.listId;
         // Opens the items screen for listId, then returns listId as the result. The intent is sent
         // before the result.
-        addEditToDoListDialog.sendIntent(ToDoListItemsActivity.newIntent(activity, listId));
+        addEditToDoListDialog.startActivity(ToDoListItemsActivity.newIntent(activity, listId));
         addEditToDoListDialog.sendResult(listId);
     }
 
@@ -34,7 +34,7 @@ public final class DialogActionRunnable extends ActionCallback {
         AddEditToDoListDialog addEditToDoListDialog = this.owner;
         Activity activity = addEditToDoListDialog.activity;
         long listId = this.listId;
-        addEditToDoListDialog.sendIntent(ToDoListItemsActivity.newIntent(activity, listId));
+        addEditToDoListDialog.startActivity(ToDoListItemsActivity.newIntent(activity, listId));
         addEditToDoListDialog.sendResult(listId);
     }
 }

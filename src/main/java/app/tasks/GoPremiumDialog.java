@@ -73,15 +73,15 @@ public class GoPremiumDialog extends androidx.fragment.app.AUx {
         inflate.findViewById(R.id.btn_buy_premium)
                 .setOnClickListener(new ToDoActionListener(this, 2));
         ((TextView) inflate.findViewById(R.id.txt_premium_feature_4))
-                .setText(Html.fromHtml(break_(R.string.premium_feature_4)));
+                .setText(Html.fromHtml(getString(R.string.premium_feature_4)));
         ((TextView) inflate.findViewById(R.id.txt_premium_feature_1))
-                .setText(Html.fromHtml(break_(R.string.premium_feature_1)));
+                .setText(Html.fromHtml(getString(R.string.premium_feature_1)));
         ((TextView) inflate.findViewById(R.id.txt_premium_feature_2))
-                .setText(Html.fromHtml(break_(R.string.premium_feature_2)));
+                .setText(Html.fromHtml(getString(R.string.premium_feature_2)));
         ((TextView) inflate.findViewById(R.id.txt_premium_feature_5))
-                .setText(Html.fromHtml(break_(R.string.premium_feature_5)));
+                .setText(Html.fromHtml(getString(R.string.premium_feature_5)));
         ((TextView) inflate.findViewById(R.id.txt_premium_feature_3))
-                .setText(Html.fromHtml(break_(R.string.premium_feature_3)));
+                .setText(Html.fromHtml(getString(R.string.premium_feature_3)));
         AlertDialogBuilder builder = new AlertDialogBuilder(this.activity);
         builder.setTitle(R.string.go_premium);
         AlertParams params = builder.params;

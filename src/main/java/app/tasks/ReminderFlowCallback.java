@@ -82,7 +82,7 @@ public final class ReminderFlowCallback implements ResultCallback, ProgressListe
                     FileStorage.showAd(addEditToDoListDialog.activity, new AdEventCallback(this, 0));
                     return;
                 } else {
-                    addEditToDoListDialog.sendIntent(ToDoListItemsActivity.newIntent(addEditToDoListDialog.activity, this.listId));
+                    addEditToDoListDialog.startActivity(ToDoListItemsActivity.newIntent(addEditToDoListDialog.activity, this.listId));
                     addEditToDoListDialog.sendResult(this.listId);
                     return;
                 }

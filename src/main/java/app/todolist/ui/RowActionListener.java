@@ -146,9 +146,7 @@ public final class RowActionListener extends FileUtils {
                     ToDoListActiveFragment toDoListActiveFragment2 = (ToDoListActiveFragment) this.target;
                     BaseActivity baseActivity = toDoListActiveFragment2.activity;
                     int i4 = ToDoListItemsActivity.defaultValue;
-                    // Fragments start the items screen through their own launch method rather than
-                    // startActivity.
-                    toDoListActiveFragment2.launch(new Intent(baseActivity, ToDoListItemsActivity.class).putExtra("ARG_LIST", fromCursor2));
+                    toDoListActiveFragment2.startActivity(new Intent(baseActivity, ToDoListItemsActivity.class).putExtra("ARG_LIST", fromCursor2));
                     return;
                 }
                 return;
@@ -159,7 +157,7 @@ public final class RowActionListener extends FileUtils {
                     ToDoListFragment toDoListFragment2 = (ToDoListFragment) this.target;
                     BaseActivity baseActivity2 = toDoListFragment2.activity;
                     int i5 = ToDoListItemsActivity.defaultValue;
-                    toDoListFragment2.launch(new Intent(baseActivity2, ToDoListItemsActivity.class).putExtra("ARG_LIST", fromCursor3));
+                    toDoListFragment2.startActivity(new Intent(baseActivity2, ToDoListItemsActivity.class).putExtra("ARG_LIST", fromCursor3));
                     return;
                 }
                 return;

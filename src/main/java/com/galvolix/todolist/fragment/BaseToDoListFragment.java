@@ -61,7 +61,7 @@ public abstract class BaseToDoListFragment extends LPt8 {
     public void updateCategoryViews() {
         // A null category or one with an id of zero or less counts as "all categories", and the
         // same test is used for the icon and content below.
-        txtCategory.setText(category != null && category.id > 0 ? category.name : break_(R.string.all_categories));
+        txtCategory.setText(category != null && category.id > 0 ? category.name : getString(R.string.all_categories));
         iconCategory.setImageResource(category != null && category.id > 0 ? R.drawable.ic_folder_accent_24dp : R.drawable.ic_all_category);
         categoryHeader.setVisibility(((ToDoListActivity) activity).categoriesEnabled ? View.VISIBLE : View.GONE);
         selectedCategoryContent.setVisibility(category != null && category.id > 0 ? View.VISIBLE : View.GONE);
