@@ -36,10 +36,6 @@ public class Fragment {
         static__2 = args;
     }
 
-    public void s(Bundle args) {
-        setArguments(args);
-    }
-
     public View getView() {
         return try__2;
     }
@@ -48,7 +44,7 @@ public class Fragment {
         return mHost;
     }
 
-    public final boolean switch__2() {
+    public final boolean isAdded() {
         return mHost != null && mAdded;
     }
 

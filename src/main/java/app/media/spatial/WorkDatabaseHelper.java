@@ -765,7 +765,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
             // handled on the main thread.
             bundle.putParcelable("ARG_RESPONSE_MSG", message);
         }
-        reminderDialog.s(bundle);
+        reminderDialog.setArguments(bundle);
         androidx.fragment.app.lpt3 transaction = new androidx.fragment.app.lpt3(fragmentManager);
         transaction.super__2(0, reminderDialog, "AddEditReminderDialog", 1);
         transaction.return__2( true);

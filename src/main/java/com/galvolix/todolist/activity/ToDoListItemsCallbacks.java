@@ -61,7 +61,7 @@ public final class ToDoListItemsCallbacks implements TaskCallback, QueryLoaderCa
         // handler. The bundle carries the item, the reply message and the account id.
         bundle.putParcelable("ARG_RESPONSE_MSG", obtainMessage);
         bundle.putLong("ARG_USER_ID", j);
-        addUpdateToDoTaskDialog.s(bundle);
+        addUpdateToDoTaskDialog.setArguments(bundle);
         BackStackRecord backStackRecord2 = new BackStackRecord(supportFragmentManager);
         backStackRecord2.doAddOp(0, addUpdateToDoTaskDialog, "AddUpdateToDoTaskDialog", 1);
         backStackRecord2.return__2(true);

@@ -60,7 +60,7 @@ public class BackupLocalFileSettingsDialog extends DialogFragment {
         }
 
         final Fragment dialog = new BackupLocalFileSettingsDialog();
-        dialog.s(arguments);
+        dialog.setArguments(arguments);
 
         BackStackRecord ft = new BackStackRecord(fragmentManager);
         // The tag must match the one searched for above, or repeated calls stack dialogs.

@@ -23,7 +23,7 @@ public final class CategorySpinnerRefresher implements Runnable {
         // Runs only while a callback exists and the AtomicBoolean payload is false.
         if (task.callback != null && !((AtomicBoolean) task.payload).get()) {
             AddEditToDoListDialog dialog = (AddEditToDoListDialog) ((WorkDatabaseHelper) task.callback).payload;
-            if (dialog.switch__2() && !dialog.destroyed) {
+            if (dialog.isAdded() && !dialog.destroyed) {
                 // Copies the list, so the passed categories are never modified.
                 ArrayList arrayList = new ArrayList(categories);
                 if (arrayList.size() > 0) {

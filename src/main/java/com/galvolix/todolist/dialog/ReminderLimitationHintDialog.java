@@ -48,7 +48,7 @@ public class ReminderLimitationHintDialog extends DialogFragment {
             fragmentTransaction.return__2(false);
         }
 
-        dialog.s(new Bundle());
+        dialog.setArguments(new Bundle());
         // The new dialog is added in its own transaction under the same tag.
         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         fragmentTransaction.doAddOp(0, dialog, "ReminderLimitationHint", 1);

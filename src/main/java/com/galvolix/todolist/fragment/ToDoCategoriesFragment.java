@@ -332,10 +332,10 @@ public class ToDoCategoriesFragment extends LPt8 implements LoaderListener {
 
     @EventHandler(threadMode = ThreadMode.MAIN)
     public void onEvent(ReminderEvent event) {
-        // Before loaders start, e() will load fresh data anyway. Reloads also need switch__2() to
+        // Before loaders start, e() will load fresh data anyway. Reloads also need isAdded() to
         // hold and an attached activity.
         if (loaderStarted) {
-            if (switch__2() && activity != null) {
+            if (isAdded() && activity != null) {
                 Fx.case__2(this).this__2(2, null, this);
                 Fx.case__2(this).this__2(1, null, this);
             }

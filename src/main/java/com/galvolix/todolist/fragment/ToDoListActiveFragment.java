@@ -301,7 +301,7 @@ public class ToDoListActiveFragment extends BaseToDoListFragment implements Load
     @EventHandler(threadMode = ThreadMode.MAIN)
     public void onEvent(ReminderEvent event) {
         if (loaderStarted) {
-            if (switch__2() && activity != null)
+            if (isAdded() && activity != null)
                 reloadAllLoaders();
 
         }

@@ -138,7 +138,7 @@ public class ToDoListFragment extends BaseToDoListFragment implements Reloadable
     public void onEvent(ReminderEvent event) {
         // Reloads only after the first load has started and while attached, so an event that comes
         // early or after detach does nothing.
-        if (loaderStarted && switch__2() && activity != null) {
+        if (loaderStarted && isAdded() && activity != null) {
             Fx.case__2(this).this__2(todoType, null, this);
         }
     }

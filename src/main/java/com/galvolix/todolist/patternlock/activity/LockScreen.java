@@ -60,7 +60,7 @@ public class LockScreen extends BaseActivity implements Marker {
         Bundle bundle = new Bundle();
         bundle.putString("pattern_title", title);
         PatternLockFragment fragment = new PatternLockFragment();
-        fragment.s(bundle);
+        fragment.setArguments(bundle);
 
         patternFragment = fragment;
         COM1 manager = throw__2();
