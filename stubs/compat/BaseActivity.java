@@ -1,7 +1,7 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity, relocated as compat.BaseActivity (inlined AndroidX, renamed members): written from its callers.
 package compat;
 
-import androidx.fragment.app.COM1;
+import androidx.fragment.app.FragmentManager;
 
 import actionbar.ActionBarBase;
 
@@ -20,15 +20,15 @@ public class BaseActivity extends CompatActivity {
         return delegate.actionBar;
     }
 
-    public final COM1 fragmentManager() {
+    public final FragmentManager fragmentManager() {
         return getSupportFragmentManager();
     }
 
-    public final COM1 getBaseActivity() {
+    public final FragmentManager getBaseActivity() {
         return getSupportFragmentManager();
     }
 
-    public final COM1 throw__2() {
+    public final FragmentManager throw__2() {
         return getSupportFragmentManager();
     }
 

@@ -27,8 +27,8 @@ public class Fragment {
     public boolean mCalled;
     public boolean private__2;
     public View try__2;
-    public COM1 fragmentManager;
-    public COM1 context;
+    public FragmentManager fragmentManager;
+    public FragmentManager context;
     public boolean destroyed;
 
     public void setArguments(Bundle args) {

@@ -9,10 +9,10 @@ import androidx.lifecycle.cOM5;
 import androidx.lifecycle.lpT6;
 
 public class FragmentActivity extends Activity implements cOM5 {
-    final COM1 mFragments = new COM1(this);
+    final FragmentManager mFragments = new FragmentManager(this);
     public final LPT4 lifecycleRegistry = new LPT4(this);
 
-    public COM1 getSupportFragmentManager() {
+    public FragmentManager getSupportFragmentManager() {
         return mFragments;
     }
 

@@ -93,7 +93,7 @@ public class FragmentManager {
             switch (f.mState) {
                 case Fragment.INITIALIZING:
                     f.mHost = mHost;
-                    f.fragmentManager = (COM1) this;
+                    f.fragmentManager = this;
                     f.context = f.fragmentManager;
                     f.destroyed = false;
                     f.import__2(mHost);

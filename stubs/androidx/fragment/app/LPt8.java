@@ -4,15 +4,6 @@ package androidx.fragment.app;
 import android.content.Intent;
 
 public class LPt8 extends Fragment {
-    @Override
-    public void import__2(FragmentActivity activity) {
-        import__2((cOM5) activity);
-    }
-
-    public void import__2(cOM5 activity) {
-        super.import__2(activity);
-    }
-
     public void private__2(int requestCode, int resultCode, Intent data) {
         onActivityResult(requestCode, resultCode, data);
     }

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.COM1;
-import androidx.fragment.app.cOM5;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import alert.AlertParams;
 
@@ -30,16 +30,16 @@ public class GoPremiumDialog extends androidx.fragment.app.AUx {
      * Any fragment already under the tag is passed to v() and removed in its own transaction
      * before the new one is added. This keeps a single instance per tag.
      */
-    public static void showPremiumDialog(androidx.fragment.app.COM1 fragmentManager) {
+    public static void showPremiumDialog(androidx.fragment.app.FragmentManager fragmentManager) {
         GoPremiumDialog goPremiumDialog = new GoPremiumDialog();
         androidx.fragment.app.LPt8 existing = fragmentManager.throw__2("GoPremiumDialog");
         if (existing != null) {
             ((androidx.fragment.app.AUx) existing).v();
-            androidx.fragment.app.lpt3 removeTransaction = new androidx.fragment.app.lpt3(fragmentManager);
+            androidx.fragment.app.BackStackRecord removeTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
             removeTransaction.default__2(existing);
             removeTransaction.return__2(false);
         }
-        androidx.fragment.app.lpt3 addTransaction = new androidx.fragment.app.lpt3(fragmentManager);
+        androidx.fragment.app.BackStackRecord addTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
         // The add uses the same tag string as the lookup above. Changing only one of them would
         // let copies stack up.
         addTransaction.super__2(0, goPremiumDialog, "GoPremiumDialog", 1);
@@ -53,7 +53,7 @@ public class GoPremiumDialog extends androidx.fragment.app.AUx {
     }
 
     @Override // androidx.fragment.app.AUx
-    public final void import__2(androidx.fragment.app.cOM5 host) {
+    public final void import__2(androidx.fragment.app.FragmentActivity host) {
         super.import__2(host);
         this.activity = host;
     }

@@ -27,7 +27,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.GestureDetector;
 
-import androidx.fragment.app.COM1;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.COm8;
 import androidx.fragment.app.LPt8;
 
@@ -337,7 +337,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
     @Override
     public void default__2(Object obj) {
         androidx.activity.result.lpt3 result = (androidx.activity.result.lpt3) obj;
-        COM1 fm = (COM1)payload;
+        FragmentManager fm = (FragmentManager)payload;
         // Takes the oldest pending launch record, so results must arrive in the order launches
         // were queued.
         COm8 record = fm.for__2.pollFirst();
@@ -740,7 +740,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         Handler handler = new MessageHandler(this, Looper.getMainLooper(), 1);
 
         RemindersActivity activity = (RemindersActivity)payload;
-        final COM1 fragmentManager = activity.throw__2();
+        final FragmentManager fragmentManager = activity.throw__2();
 
         Message message = handler.obtainMessage();
 
@@ -750,7 +750,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         LPt8 prev = fragmentManager.throw__2("AddEditReminderDialog");
         if (prev != null) {
             ((androidx.fragment.app.AUx) prev).v();
-            androidx.fragment.app.lpt3 fragmentTransaction = new androidx.fragment.app.lpt3(fragmentManager);
+            androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
             fragmentTransaction.default__2( prev);
             fragmentTransaction.return__2(false);
         }
@@ -766,7 +766,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
             bundle.putParcelable("ARG_RESPONSE_MSG", message);
         }
         reminderDialog.setArguments(bundle);
-        androidx.fragment.app.lpt3 transaction = new androidx.fragment.app.lpt3(fragmentManager);
+        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
         transaction.super__2(0, reminderDialog, "AddEditReminderDialog", 1);
         transaction.return__2( true);
     }

@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.COM1;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +56,7 @@ public class RemindersActivity extends PatternLockGuardActivity implements DataL
     }
 
     /** The fragment manager the reminder-limitation hint is shown with. */
-    public final COM1 getAdapter() {
+    public final FragmentManager getAdapter() {
         return throw__2();
     }
 

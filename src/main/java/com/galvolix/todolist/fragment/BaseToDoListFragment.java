@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.LPt8;
-import androidx.fragment.app.cOM5;
+import androidx.fragment.app.FragmentActivity;
 
 import app.cursor.ToDoActionListener;
 
@@ -68,7 +68,7 @@ public abstract class BaseToDoListFragment extends LPt8 {
     }
 
     @Override
-    public final void import__2(cOM5 context) {
+    public final void import__2(FragmentActivity context) {
         super.import__2(context);
         activity = (BaseActivity) context;
     }

@@ -42,7 +42,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.LPt8;
-import androidx.fragment.app.cOM5;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -165,7 +165,7 @@ public class ToDoCategoriesFragment extends LPt8 implements LoaderListener {
     }
 
     @Override
-    public final void import__2(cOM5 context) {
+    public final void import__2(FragmentActivity context) {
         super.import__2(context);
         activity = (BaseActivity) context;
     }

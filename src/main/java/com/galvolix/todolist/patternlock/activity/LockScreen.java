@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
 
-import androidx.fragment.app.COM1;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
 
@@ -63,8 +63,8 @@ public class LockScreen extends BaseActivity implements Marker {
         fragment.setArguments(bundle);
 
         patternFragment = fragment;
-        COM1 manager = throw__2();
-        androidx.fragment.app.lpt3 ft = new androidx.fragment.app.lpt3(manager);
+        FragmentManager manager = throw__2();
+        androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(manager);
         ft.super__2(R.id.container, patternFragment, null, 2);
         ft.return__2(false);
     }

@@ -14,7 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.LPt8;
-import androidx.fragment.app.cOM5;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -51,7 +51,7 @@ public class PatternLockFragment extends LPt8 implements PatternListener {
     }
 
     @Override
-    public final void import__2(cOM5 context) {
+    public final void import__2(FragmentActivity context) {
         // Attaching to a host that is not a Marker leaves listener null, so completed patterns are
         // then ignored.
         super.import__2(context);
