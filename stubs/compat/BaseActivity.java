@@ -20,18 +20,6 @@ public class BaseActivity extends CompatActivity {
         return delegate.actionBar;
     }
 
-    public final FragmentManager fragmentManager() {
-        return getSupportFragmentManager();
-    }
-
-    public final FragmentManager getBaseActivity() {
-        return getSupportFragmentManager();
-    }
-
-    public final FragmentManager throw__2() {
-        return getSupportFragmentManager();
-    }
-
     @Override
     public void invalidateOptionsMenu() {
         getDelegate().invalidateMenu();

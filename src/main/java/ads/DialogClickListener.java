@@ -22,6 +22,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         CategoryClickListener listener = (CategoryClickListener) owner;
-        GoPremiumDialog.showPremiumDialog(listener.fragment.activity.fragmentManager());
+        GoPremiumDialog.showPremiumDialog(listener.fragment.activity.getSupportFragmentManager());
     }
 }

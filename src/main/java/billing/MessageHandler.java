@@ -72,7 +72,7 @@ public final class MessageHandler extends Handler {
                 // preference counts as true.
                 if (message.what == -1 && util.JsonUtils.preferences.getBoolean("show_reminder_limitation_hint", true)) {
                     RemindersActivity remindersActivity = (RemindersActivity) ((WorkDatabaseHelper) this.target).payload;
-                    ReminderLimitationHintDialog.show(remindersActivity.getAdapter());
+                    ReminderLimitationHintDialog.show(remindersActivity.getSupportFragmentManager());
                     return;
                 }
                 return;

@@ -82,14 +82,14 @@ public final class CategoryClickListener extends BaseClickListener {
                builder.setNegativeButton(R.string.cancel, new DialogCancelListener(12));
                builder.create().show();
             } else {
-               AddEditToDoCategoryDialog.show(categoriesFragment.activity.fragmentManager(), null);
+               AddEditToDoCategoryDialog.show(categoriesFragment.activity.getSupportFragmentManager(), null);
             }
          } else {
-            AddEditToDoCategoryDialog.show(categoriesFragment.activity.fragmentManager(), null);
+            AddEditToDoCategoryDialog.show(categoriesFragment.activity.getSupportFragmentManager(), null);
          }
          break;
       default:
-         GoPremiumDialog.showPremiumDialog(this.fragment.activity.fragmentManager());
+         GoPremiumDialog.showPremiumDialog(this.fragment.activity.getSupportFragmentManager());
       }
 
    }

@@ -740,7 +740,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         Handler handler = new MessageHandler(this, Looper.getMainLooper(), 1);
 
         RemindersActivity activity = (RemindersActivity)payload;
-        final FragmentManager fragmentManager = activity.throw__2();
+        final FragmentManager fragmentManager = activity.getSupportFragmentManager();
 
         Message message = handler.obtainMessage();
 

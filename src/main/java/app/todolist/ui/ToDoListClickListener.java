@@ -38,14 +38,14 @@ public final class ToDoListClickListener extends BaseClickListener {
         switch (this.action) {
             case 0:
                 ToDoListActivity toDoListActivity = this.activity;
-                GoPremiumDialog.showPremiumDialog(toDoListActivity.getBaseActivity());
+                GoPremiumDialog.showPremiumDialog(toDoListActivity.getSupportFragmentManager());
                 return;
             case 1:
                 ToDoListActivity toDoListActivity2 = this.activity;
                 // While showAds() is true, the premium dialog opens instead of the pattern lock
                 // screens.
                 if (BillingManager.getInstance(toDoListActivity2, null).showAds()) {
-                    GoPremiumDialog.showPremiumDialog(toDoListActivity2.getBaseActivity());
+                    GoPremiumDialog.showPremiumDialog(toDoListActivity2.getSupportFragmentManager());
                 } else {
                     int importFlag = ToDoListActivity.importFlag;
                     toDoListActivity2.closeDrawer();

@@ -93,10 +93,10 @@ public class RemindersTest {
     /** The dialog of the fragment shown under the tag, once it shows. */
     private AlertDialog shown(RemindersActivity activity, String tag) {
         TestUtil.waitFor(() -> {
-            AUx fragment = (AUx) activity.getAdapter().throw__2(tag);
+            AUx fragment = (AUx) activity.getSupportFragmentManager().throw__2(tag);
             return fragment != null && fragment.mDialog != null && fragment.mDialog.isShowing();
         });
-        return (AlertDialog) ((AUx) activity.getAdapter().throw__2(tag)).mDialog;
+        return (AlertDialog) ((AUx) activity.getSupportFragmentManager().throw__2(tag)).mDialog;
     }
 
     /** Taps the row's edit button and returns the reminder dialog once it shows. */
@@ -250,7 +250,7 @@ public class RemindersTest {
     @Test
     public void theLimitationHintRemembersDontShowAgainAndOpensTheFixGuide() {
         RemindersActivity activity = start();
-        ReminderLimitationHintDialog.show(activity.getAdapter());
+        ReminderLimitationHintDialog.show(activity.getSupportFragmentManager());
         AlertDialog hint = shown(activity, "ReminderLimitationHint");
         hint.findViewById(R.id.not_show_again).performClick();
         hint.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

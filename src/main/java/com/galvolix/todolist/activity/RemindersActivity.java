@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,11 +52,6 @@ public class RemindersActivity extends PatternLockGuardActivity implements DataL
         pbLoading.setVisibility(View.VISIBLE);
         noData.setVisibility(View.GONE);
         Fx.case__2(this).this__2(0, null, this);
-    }
-
-    /** The fragment manager the reminder-limitation hint is shown with. */
-    public final FragmentManager getAdapter() {
-        return throw__2();
     }
 
     @Override

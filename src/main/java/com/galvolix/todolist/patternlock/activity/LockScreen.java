@@ -63,7 +63,7 @@ public class LockScreen extends BaseActivity implements Marker {
         fragment.setArguments(bundle);
 
         patternFragment = fragment;
-        FragmentManager manager = throw__2();
+        FragmentManager manager = getSupportFragmentManager();
         androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(manager);
         ft.super__2(R.id.container, patternFragment, null, 2);
         ft.return__2(false);
