@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-public class AUx extends LPt8 implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+public class AUx extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
     public Dialog mDialog;
     public boolean mCancelable = true;
     boolean mRetainInstance;

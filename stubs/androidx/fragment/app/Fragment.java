@@ -107,6 +107,14 @@ public class Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
     }
 
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (fragmentManager == null)
+            return;
+        BackStackRecord remove = new BackStackRecord(fragmentManager);
+        remove.remove(this);
+        remove.commitInternal(allowStateLoss);
+    }
+
     void performCreateView() {
         Activity host = mHost;
         if (mContainerId != 0) {

@@ -34,10 +34,6 @@ public class FragmentManager {
         return null;
     }
 
-    public final LPt8 throw__2(String tag) {
-        return (LPt8) findFragmentByTag(tag);
-    }
-
     void enqueue(BackStackRecord record, boolean allowStateLoss) {
         if (!allowStateLoss && mStateSaved)
             throw new IllegalStateException("Can not perform this action after onSaveInstanceState");

@@ -32,7 +32,7 @@ public class GoPremiumDialog extends androidx.fragment.app.AUx {
      */
     public static void showPremiumDialog(androidx.fragment.app.FragmentManager fragmentManager) {
         GoPremiumDialog goPremiumDialog = new GoPremiumDialog();
-        androidx.fragment.app.LPt8 existing = fragmentManager.throw__2("GoPremiumDialog");
+        androidx.fragment.app.Fragment existing = fragmentManager.findFragmentByTag("GoPremiumDialog");
         if (existing != null) {
             ((androidx.fragment.app.AUx) existing).v();
             androidx.fragment.app.BackStackRecord removeTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);

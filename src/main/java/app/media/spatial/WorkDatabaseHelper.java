@@ -29,7 +29,7 @@ import android.view.GestureDetector;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.COm8;
-import androidx.fragment.app.LPt8;
+import androidx.fragment.app.Fragment;
 
 import app.pdf.export.ResultCallback2;
 
@@ -347,14 +347,14 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         } else {
             AnimatorHolder fragmentStore = fm.abstract__2;
             String who = record.super__2;
-            LPt8 targetFragment = fragmentStore.findFragmentByWho(who);
+            Fragment targetFragment = fragmentStore.findFragmentByWho(who);
             // The fragment may be gone by the time the result arrives. The result is then logged
             // and not delivered.
             if (targetFragment == null) {
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             } else {
                 int resultCode = result.super__2;
-                targetFragment.private__2(record.class__2, resultCode, result.class__2);
+                targetFragment.onActivityResult(record.class__2, resultCode, result.class__2);
             }
         }
     }
@@ -747,7 +747,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         final AddEditReminderDialog reminderDialog = new AddEditReminderDialog();
         // Removes an existing dialog with the same tag first, so at most one reminder dialog with
         // this tag is added.
-        LPt8 prev = fragmentManager.throw__2("AddEditReminderDialog");
+        Fragment prev = fragmentManager.findFragmentByTag("AddEditReminderDialog");
         if (prev != null) {
             ((androidx.fragment.app.AUx) prev).v();
             androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);

@@ -93,10 +93,10 @@ public class RemindersTest {
     /** The dialog of the fragment shown under the tag, once it shows. */
     private AlertDialog shown(RemindersActivity activity, String tag) {
         TestUtil.waitFor(() -> {
-            AUx fragment = (AUx) activity.getSupportFragmentManager().throw__2(tag);
+            AUx fragment = (AUx) activity.getSupportFragmentManager().findFragmentByTag(tag);
             return fragment != null && fragment.mDialog != null && fragment.mDialog.isShowing();
         });
-        return (AlertDialog) ((AUx) activity.getSupportFragmentManager().throw__2(tag)).mDialog;
+        return (AlertDialog) ((AUx) activity.getSupportFragmentManager().findFragmentByTag(tag)).mDialog;
     }
 
     /** Taps the row's edit button and returns the reminder dialog once it shows. */

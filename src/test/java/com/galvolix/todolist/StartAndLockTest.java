@@ -98,7 +98,7 @@ public class StartAndLockTest {
     public void lockItemWhileUnpaidShowsGoPremium() {
         ToDoListActivity main = startMain(null);
         main.findViewById(R.id.btn_clear_done).performClick();
-        TestUtil.waitFor(() -> main.getSupportFragmentManager().throw__2("GoPremiumDialog") != null);
+        TestUtil.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("GoPremiumDialog") != null);
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 

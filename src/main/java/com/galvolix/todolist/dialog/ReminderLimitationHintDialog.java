@@ -40,7 +40,7 @@ public class ReminderLimitationHintDialog extends DialogFragment {
         ReminderLimitationHintDialog dialog = new ReminderLimitationHintDialog();
         // A fragment already under this tag is cast to DialogFragment, so a different fragment
         // type under the same tag throws.
-        Fragment fragment = fragmentManager.throw__2("ReminderLimitationHint");
+        Fragment fragment = fragmentManager.findFragmentByTag("ReminderLimitationHint");
         if (fragment != null) {
             ((DialogFragment) fragment).v();
             BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);

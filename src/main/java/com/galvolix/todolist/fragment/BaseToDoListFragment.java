@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.LPt8;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.cursor.ToDoActionListener;
@@ -24,7 +24,7 @@ import compat.BaseActivity;
  * Shared base for the to-do list screens. It holds the selected category and binds the category
  * header views that every list screen shows.
  */
-public abstract class BaseToDoListFragment extends LPt8 {
+public abstract class BaseToDoListFragment extends Fragment {
 
     public BaseActivity activity;
 

@@ -41,7 +41,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.LPt8;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -75,7 +75,7 @@ import compat.BaseActivity;
  * Category list screen with drag-to-reorder and an achievement donut. The user's order is kept as
  * a comma-joined id string in a sort row of type 1 for the current account.
  */
-public class ToDoCategoriesFragment extends LPt8 implements LoaderListener {
+public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
     public ToDoListCategoriesListAdapter adapter;
 
     public BaseActivity activity;

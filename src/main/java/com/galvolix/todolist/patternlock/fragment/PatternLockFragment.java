@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.LPt8;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
@@ -26,7 +26,7 @@ import com.galvolix.todolist.view.Lock9View;
 
 import widget.PatternListener;
 
-public class PatternLockFragment extends LPt8 implements PatternListener {
+public class PatternLockFragment extends Fragment implements PatternListener {
 
     @BindView
     FrameLayout mNextButton;
