@@ -1,5 +1,115 @@
-// Stand-in for androidx.fragment.app.DialogFragment (inlined AndroidX, renamed members): the work is in its R8-named supertype AUx.
+// Stand-in for androidx.fragment.app.DialogFragment (inlined AndroidX, renamed members): written from its callers.
 package androidx.fragment.app;
 
-public class DialogFragment extends AUx {
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+
+public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+    public Dialog mDialog;
+    public boolean mCancelable = true;
+    boolean mRetainInstance;
+    public boolean mDismissed;
+    public boolean mShownByMe;
+    boolean mViewDestroyed;
+
+    public Dialog x(Bundle savedInstanceState) {
+        return new Dialog(getActivity());
+    }
+
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return x(savedInstanceState);
+    }
+
+    public final void y() {
+        mRetainInstance = true;
+    }
+
+    public void dismiss() {
+        dismissInternal(false, false);
+    }
+
+    public final void v() {
+        dismissInternal(false, false);
+    }
+
+    @Override
+    public void dismissInternal(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (mDismissed)
+            return;
+        mDismissed = true;
+        if (mDialog != null) {
+            mDialog.setOnDismissListener(null);
+            mDialog.dismiss();
+        }
+        mViewDestroyed = true;
+        super.dismissInternal(allowStateLoss, fromOnDismiss);
+    }
+
+    public final void w(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissInternal(allowStateLoss, fromOnDismiss);
+    }
+
+    public final void toggleProgress(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissInternal(allowStateLoss, fromOnDismiss);
+    }
+
+    public final void setControlsEnabled(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissInternal(allowStateLoss, fromOnDismiss);
+    }
+
+    public final void close(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissInternal(allowStateLoss, fromOnDismiss);
+    }
+
+    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissInternal(allowStateLoss, fromOnDismiss);
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        if (!mViewDestroyed)
+            dismissInternal(true, true);
+    }
+
+    @Override
+    void performCreateView() {
+        mDialog = onCreateDialog(null);
+        extends__2();
+        if (mDialog == null)
+            return;
+        mDialog.setOwnerActivity(getActivity());
+        mDialog.setCancelable(mCancelable);
+        mDialog.setOnCancelListener(this);
+        mDialog.setOnDismissListener(this);
+    }
+
+    @Override
+    void performStart() {
+        if (mDialog != null && !mDismissed) {
+            mViewDestroyed = false;
+            mDialog.show();
+        }
+    }
+
+    @Override
+    void performStop() {
+        if (mDialog != null)
+            mDialog.hide();
+    }
+
+    @Override
+    void performDestroyView() {
+        default__2();
+        if (mDialog != null) {
+            mViewDestroyed = true;
+            mDialog.setOnDismissListener(null);
+            mDialog.dismiss();
+            mDialog = null;
+        }
+    }
 }

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 
 /**
- * kind 0 resets a ViewPair. Any other kind forwards the cancel to an AUx fragment.
+ * kind 0 resets a ViewPair. Any other kind forwards the cancel to a DialogFragment.
  */
 public final class CancelListener implements DialogInterface.OnCancelListener {
 	public final int kind;
@@ -22,11 +22,11 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
 			((ViewPair) target).reset();
 			break;
 		default:
-	        var auxFragment = (androidx.fragment.app.AUx) target;
-	        Dialog mDialog = auxFragment.mDialog;
-	        // The cancel is forwarded only while auxFragment.v is non-null.
+	        var dialogFragment = (androidx.fragment.app.DialogFragment) target;
+	        Dialog mDialog = dialogFragment.mDialog;
+	        // The cancel is forwarded only while dialogFragment.v is non-null.
 	        if (mDialog != null) {
-	            auxFragment.onCancel(mDialog);
+	            dialogFragment.onCancel(mDialog);
 	        }
 		}
     }

@@ -15,11 +15,11 @@ import java.util.Calendar;
  */
 public final class DatePickerCallback implements DatePickerDialog.OnDateSetListener {
     public final int which;
-    public final androidx.fragment.app.AUx owner;
+    public final androidx.fragment.app.DialogFragment owner;
     public final Calendar date;
     public final Calendar time;
 
-    public DatePickerCallback(androidx.fragment.app.AUx owner, Calendar date, Calendar time, int which) {
+    public DatePickerCallback(androidx.fragment.app.DialogFragment owner, Calendar date, Calendar time, int which) {
         this.which = which;
         this.owner = owner;
         this.date = date;

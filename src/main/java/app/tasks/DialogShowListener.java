@@ -10,11 +10,11 @@ import alert.ButtonAlertDialog;
  */
 public final class DialogShowListener implements DialogInterface.OnShowListener {
 
-    public final androidx.fragment.app.AUx fragment;
+    public final androidx.fragment.app.DialogFragment fragment;
 
     public final int mode;
 
-    public DialogShowListener(androidx.fragment.app.AUx fragment, int i) {
+    public DialogShowListener(androidx.fragment.app.DialogFragment fragment, int i) {
         this.mode = i;
         this.fragment = fragment;
     }

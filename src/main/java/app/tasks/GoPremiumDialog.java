@@ -22,7 +22,7 @@ import app.ui.AlertDialogBuilder;
  * activity is set from the host given to import__2 and cleared in b(). x() reads it, so it depends
  * on import__2 having run first.
  */
-public class GoPremiumDialog extends androidx.fragment.app.AUx {
+public class GoPremiumDialog extends androidx.fragment.app.DialogFragment {
 
     public Activity activity;
 
@@ -34,7 +34,7 @@ public class GoPremiumDialog extends androidx.fragment.app.AUx {
         GoPremiumDialog goPremiumDialog = new GoPremiumDialog();
         androidx.fragment.app.Fragment existing = fragmentManager.findFragmentByTag("GoPremiumDialog");
         if (existing != null) {
-            ((androidx.fragment.app.AUx) existing).v();
+            ((androidx.fragment.app.DialogFragment) existing).v();
             androidx.fragment.app.BackStackRecord removeTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
             removeTransaction.default__2(existing);
             removeTransaction.return__2(false);
@@ -46,25 +46,25 @@ public class GoPremiumDialog extends androidx.fragment.app.AUx {
         addTransaction.return__2(true);
     }
 
-    @Override // androidx.fragment.app.AUx
+    @Override // androidx.fragment.app.DialogFragment
     public final void b() {
         super.b();
         this.activity = null;
     }
 
-    @Override // androidx.fragment.app.AUx
+    @Override // androidx.fragment.app.DialogFragment
     public final void import__2(androidx.fragment.app.FragmentActivity host) {
         super.import__2(host);
         this.activity = host;
     }
 
-    @Override // androidx.fragment.app.AUx
+    @Override // androidx.fragment.app.DialogFragment
     public final void try__2(Bundle bundle) {
         super.try__2(bundle);
         this.y();
     }
 
-    @Override // androidx.fragment.app.AUx
+    @Override // androidx.fragment.app.DialogFragment
     public final Dialog x(Bundle bundle) {
         // The layout is inflated with a null parent, so its root layout params are not applied
         // until the alert dialog hosts the view.

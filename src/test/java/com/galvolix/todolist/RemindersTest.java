@@ -24,7 +24,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
-import androidx.fragment.app.AUx;
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.galvolix.todolist.activity.RemindersActivity;
 import com.galvolix.todolist.activity.RemindersLimitationFixGuideActivity;
@@ -93,10 +93,10 @@ public class RemindersTest {
     /** The dialog of the fragment shown under the tag, once it shows. */
     private AlertDialog shown(RemindersActivity activity, String tag) {
         TestUtil.waitFor(() -> {
-            AUx fragment = (AUx) activity.getSupportFragmentManager().findFragmentByTag(tag);
+            DialogFragment fragment = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
             return fragment != null && fragment.mDialog != null && fragment.mDialog.isShowing();
         });
-        return (AlertDialog) ((AUx) activity.getSupportFragmentManager().findFragmentByTag(tag)).mDialog;
+        return (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).mDialog;
     }
 
     /** Taps the row's edit button and returns the reminder dialog once it shows. */
