@@ -20,7 +20,7 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (kind) {
             case 7:
-                ((DialogFragment) owner).v();
+                ((DialogFragment) owner).dismiss();
                 break;
         }
     }

@@ -13,23 +13,15 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     public boolean mShownByMe;
     boolean mViewDestroyed;
 
-    public Dialog x(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         return new Dialog(getActivity());
     }
 
-    public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return x(savedInstanceState);
-    }
-
-    public final void y() {
+    public final void retainInstance() {
         mRetainInstance = true;
     }
 
     public void dismiss() {
-        dismissInternal(false, false);
-    }
-
-    public final void v() {
         dismissInternal(false, false);
     }
 
@@ -44,26 +36,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         }
         mViewDestroyed = true;
         super.dismissInternal(allowStateLoss, fromOnDismiss);
-    }
-
-    public final void w(boolean allowStateLoss, boolean fromOnDismiss) {
-        dismissInternal(allowStateLoss, fromOnDismiss);
-    }
-
-    public final void toggleProgress(boolean allowStateLoss, boolean fromOnDismiss) {
-        dismissInternal(allowStateLoss, fromOnDismiss);
-    }
-
-    public final void setControlsEnabled(boolean allowStateLoss, boolean fromOnDismiss) {
-        dismissInternal(allowStateLoss, fromOnDismiss);
-    }
-
-    public final void close(boolean allowStateLoss, boolean fromOnDismiss) {
-        dismissInternal(allowStateLoss, fromOnDismiss);
-    }
-
-    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
-        dismissInternal(allowStateLoss, fromOnDismiss);
     }
 
     @Override

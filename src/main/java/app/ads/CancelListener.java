@@ -24,7 +24,7 @@ public final class CancelListener implements DialogInterface.OnCancelListener {
 		default:
 	        var dialogFragment = (androidx.fragment.app.DialogFragment) target;
 	        Dialog mDialog = dialogFragment.mDialog;
-	        // The cancel is forwarded only while dialogFragment.v is non-null.
+	        // The cancel is forwarded only while the dialog is non-null.
 	        if (mDialog != null) {
 	            dialogFragment.onCancel(mDialog);
 	        }

@@ -97,7 +97,7 @@ public final class ToDoActionListener extends BaseClickListener
                 purchaseExecutor.purchase = BillingManager.getInstance(baseActivity, null);
                 // Even with zero delay the run is queued and never happens inside this call.
                 HandlerRegistry.mainHandler.postDelayed(purchaseExecutor, 0L);
-                dialog.dismissDialog(false, false);
+                dialog.dismissInternal(false, false);
                 break;
             }
             case 3: {

@@ -255,7 +255,7 @@ public final class ServiceHub
             message.obj = addEditReminderDialog.reminder.id;
             addEditReminderDialog.responseMsg.sendToTarget();
         }
-        addEditReminderDialog.w(false, false);
+        addEditReminderDialog.dismissInternal(false, false);
     }
 
     @Override
@@ -479,7 +479,7 @@ public final class ServiceHub
             message.obj = id;
             addEditReminderDialog.responseMsg.sendToTarget();
         }
-        addEditReminderDialog.w(false, false);
+        addEditReminderDialog.dismissInternal(false, false);
     }
 
     public void addItem(pw provider) {

@@ -55,11 +55,11 @@ public final class AdEventCallback extends callbacks.ActionCallback {
                 ReminderFlowCallback savedList = (ReminderFlowCallback) callbackTarget;
                 AddEditToDoListDialog dialog = savedList.owner;
                 // Mode 1 opens the reminders limitation guide, sends the list id as the result,
-                // then calls w(false, false).
+                // then calls dismissInternal(false, false).
                 dialog.activity.startActivity(new Intent(dialog.activity,
                         RemindersLimitationFixGuideActivity.class));
                 dialog.sendResult(savedList.listId);
-                dialog.w(false, false);
+                dialog.dismissInternal(false, false);
                 break;
             }
             default:
@@ -82,7 +82,7 @@ public final class AdEventCallback extends callbacks.ActionCallback {
                 savedList.owner.activity.startActivity(new Intent(savedList.owner.activity,
                         RemindersLimitationFixGuideActivity.class));
                 savedList.owner.sendResult(savedList.listId);
-                savedList.owner.w(false, false);
+                savedList.owner.dismissInternal(false, false);
                 break;
             }
             default: {

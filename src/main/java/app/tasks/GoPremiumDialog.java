@@ -19,7 +19,7 @@ import app.cursor.ToDoActionListener;
 import app.ui.AlertDialogBuilder;
 
 /**
- * activity is set from the host given to import__2 and cleared in b(). x() reads it, so it depends
+ * activity is set from the host given to import__2 and cleared in b(). onCreateDialog reads it, so it depends
  * on import__2 having run first.
  */
 public class GoPremiumDialog extends androidx.fragment.app.DialogFragment {
@@ -27,14 +27,14 @@ public class GoPremiumDialog extends androidx.fragment.app.DialogFragment {
     public Activity activity;
 
     /**
-     * Any fragment already under the tag is passed to v() and removed in its own transaction
+     * Any fragment already under the tag is passed to dismiss() and removed in its own transaction
      * before the new one is added. This keeps a single instance per tag.
      */
     public static void showPremiumDialog(androidx.fragment.app.FragmentManager fragmentManager) {
         GoPremiumDialog goPremiumDialog = new GoPremiumDialog();
         androidx.fragment.app.Fragment existing = fragmentManager.findFragmentByTag("GoPremiumDialog");
         if (existing != null) {
-            ((androidx.fragment.app.DialogFragment) existing).v();
+            ((androidx.fragment.app.DialogFragment) existing).dismiss();
             androidx.fragment.app.BackStackRecord removeTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
             removeTransaction.default__2(existing);
             removeTransaction.return__2(false);
@@ -61,11 +61,11 @@ public class GoPremiumDialog extends androidx.fragment.app.DialogFragment {
     @Override // androidx.fragment.app.DialogFragment
     public final void try__2(Bundle bundle) {
         super.try__2(bundle);
-        this.y();
+        retainInstance();
     }
 
     @Override // androidx.fragment.app.DialogFragment
-    public final Dialog x(Bundle bundle) {
+    public final Dialog onCreateDialog(Bundle bundle) {
         // The layout is inflated with a null parent, so its root layout params are not applied
         // until the alert dialog hosts the view.
         View inflate = LayoutInflater.from(this.activity)

@@ -93,7 +93,7 @@ public final class ReminderFlowCallback implements ResultCallback, ProgressListe
                     // only after the result is sent.
                     addEditToDoListDialog2.activity.startActivity(new Intent(addEditToDoListDialog2.activity, RemindersLimitationFixGuideActivity.class));
                     addEditToDoListDialog2.sendResult(this.listId);
-                    addEditToDoListDialog2.toggleProgress(false, false);
+                    addEditToDoListDialog2.dismissInternal(false, false);
                     return;
                 }
                 int randomInt2 = JsonUtils.randomInt();
@@ -103,7 +103,7 @@ public final class ReminderFlowCallback implements ResultCallback, ProgressListe
                 } else {
                     addEditToDoListDialog2.activity.startActivity(new Intent(addEditToDoListDialog2.activity, RemindersLimitationFixGuideActivity.class));
                     addEditToDoListDialog2.sendResult(this.listId);
-                    addEditToDoListDialog2.toggleProgress(false, false);
+                    addEditToDoListDialog2.dismissInternal(false, false);
                     return;
                 }
         }

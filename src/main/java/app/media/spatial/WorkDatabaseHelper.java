@@ -749,7 +749,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         // this tag is added.
         Fragment prev = fragmentManager.findFragmentByTag("AddEditReminderDialog");
         if (prev != null) {
-            ((androidx.fragment.app.DialogFragment) prev).v();
+            ((androidx.fragment.app.DialogFragment) prev).dismiss();
             androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
             fragmentTransaction.default__2( prev);
             fragmentTransaction.return__2(false);

@@ -53,7 +53,7 @@ public final class DialogUpdateRunnable implements Runnable {
                         }
 
                         // Runs after the message is sent, whether or not a message existed.
-                        dialog.setControlsEnabled(false, false);
+                        dialog.dismissInternal(false, false);
                     }
                     return;
                 }

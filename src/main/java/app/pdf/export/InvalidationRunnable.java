@@ -157,7 +157,7 @@ public final class InvalidationRunnable implements Runnable {
                     responseMsg.sendToTarget();
                 }
 
-                model.close(false, false);
+                model.dismissInternal(false, false);
             }
 
             return;

@@ -50,7 +50,7 @@ public final class ToDoListItemsCallbacks implements TaskCallback, QueryLoaderCa
         // the new one is added under the same tag.
         Fragment findFragmentByTag = supportFragmentManager.findFragmentByTag("AddUpdateToDoTaskDialog");
         if (findFragmentByTag != null) {
-            ((DialogFragment) findFragmentByTag).v();
+            ((DialogFragment) findFragmentByTag).dismiss();
             BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
             backStackRecord.default__2(findFragmentByTag);
             backStackRecord.return__2(false);

@@ -95,7 +95,7 @@ public class AddEditReminderDialog extends DialogFragment {
     @Override
     public final void try__2(Bundle savedInstanceState) {
         super.try__2(savedInstanceState);
-        y();
+        retainInstance();
         final Bundle args = mArguments;
         // Without arguments, reminder stays null and onCreateDialog closes the dialog.
         if (args != null) {

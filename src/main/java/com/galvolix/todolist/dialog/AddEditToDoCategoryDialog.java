@@ -89,7 +89,7 @@ public class AddEditToDoCategoryDialog extends DialogFragment {
     @Override
     public final void try__2(Bundle savedInstanceState) {
         super.try__2(savedInstanceState);
-        y();
+        retainInstance();
         final Bundle args = mArguments;
         if (args != null) {
             category = (Category) args.getParcelable("ARG_CATEGORY");

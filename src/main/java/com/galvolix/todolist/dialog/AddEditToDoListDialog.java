@@ -398,7 +398,7 @@ public class AddEditToDoListDialog extends DialogFragment {
     @Override
     public final void try__2(Bundle savedInstanceState) {
         super.try__2(savedInstanceState);
-        y();
+        retainInstance();
         final Bundle args = mArguments;
         if (args != null) {
             toDoList = (ToDoList) args.getParcelable("ARG_TO_DO_LIST");

@@ -102,7 +102,7 @@ public class AddUpdateToDoTaskDialog extends DialogFragment {
 
         // A missing task or a user id of zero or below leaves nothing to edit.
         if (task == null || userId <= 0L) {
-            w(false, false);
+            dismissInternal(false, false);
             return super.onCreateDialog(savedInstanceState);
         }
 
@@ -186,13 +186,13 @@ public class AddUpdateToDoTaskDialog extends DialogFragment {
                 responseMsg.sendToTarget();
             }
 
-            dialog.w(false, false);
+            dialog.dismissInternal(false, false);
         } else if (action == 0) {
             Message responseMsg = Message.obtain(dialog.responseMsg);
             responseMsg.what = action;
             responseMsg.obj = newItem;
             responseMsg.sendToTarget();
-            dialog.w(false, false);
+            dialog.dismissInternal(false, false);
         }
     }
 }

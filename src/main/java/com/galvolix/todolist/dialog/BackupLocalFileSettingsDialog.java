@@ -47,13 +47,13 @@ public class BackupLocalFileSettingsDialog extends DialogFragment {
     public Activity activity;
 
     /**
-     * Any dialog already under this tag is passed to v() and removed first, so at most one with
+     * Any dialog already under this tag is passed to dismiss() and removed first, so at most one with
      * the tag stays attached.
      */
     public static void show(FragmentManager fragmentManager, Bundle arguments) {
         Fragment previous = fragmentManager.findFragmentByTag("BackupLocalFileSettings");
         if (previous != null) {
-            ((DialogFragment) previous).v();
+            ((DialogFragment) previous).dismiss();
             BackStackRecord ft = new BackStackRecord(fragmentManager);
             ft.default__2(previous);
             ft.return__2(false);
@@ -94,7 +94,7 @@ public class BackupLocalFileSettingsDialog extends DialogFragment {
     @Override
     public final void try__2(Bundle savedInstanceState) {
         super.try__2(savedInstanceState);
-        y();
+        retainInstance();
         Bundle arguments = this.static__2;
         if (arguments != null) {
             fileName = arguments.getString("ARG_FILE_NAME");

@@ -42,7 +42,7 @@ public class ReminderLimitationHintDialog extends DialogFragment {
         // type under the same tag throws.
         Fragment fragment = fragmentManager.findFragmentByTag("ReminderLimitationHint");
         if (fragment != null) {
-            ((DialogFragment) fragment).v();
+            ((DialogFragment) fragment).dismiss();
             BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
             fragmentTransaction.default__2(fragment);
             fragmentTransaction.return__2(false);
@@ -75,7 +75,7 @@ public class ReminderLimitationHintDialog extends DialogFragment {
     @Override
     public final void try__2(Bundle savedInstanceState) {
         super.try__2(savedInstanceState);
-        y();
+        retainInstance();
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class TaskActionCallback implements TaskCallback {
             responseMsg.obj = task;
             responseMsg.sendToTarget();
 
-            this.dialog.w(false, false);
+            this.dialog.dismissInternal(false, false);
         }
     }
 
@@ -64,7 +64,7 @@ public final class TaskActionCallback implements TaskCallback {
             responseMsg.obj = task;
             responseMsg.sendToTarget();
 
-            this.dialog.w(false, false);
+            this.dialog.dismissInternal(false, false);
         }
     }
 }
