@@ -27,17 +27,9 @@ public class BackStackRecord {
         mOps.add(new Object[]{opcmd, fragment});
     }
 
-    public final void super__2(int containerViewId, Fragment fragment, String tag, int opcmd) {
-        doAddOp(containerViewId, fragment, tag, opcmd);
-    }
-
     public BackStackRecord remove(Fragment fragment) {
         mOps.add(new Object[]{OP_REMOVE, fragment});
         return this;
-    }
-
-    public final BackStackRecord default__2(Fragment fragment) {
-        return remove(fragment);
     }
 
     public int commitInternal(boolean allowStateLoss) {
@@ -46,10 +38,6 @@ public class BackStackRecord {
         mCommitted = true;
         mManager.enqueue(this, allowStateLoss);
         return -1;
-    }
-
-    public final int return__2(boolean allowStateLoss) {
-        return commitInternal(allowStateLoss);
     }
 
     void executeOps() {

@@ -36,14 +36,14 @@ public class GoPremiumDialog extends androidx.fragment.app.DialogFragment {
         if (existing != null) {
             ((androidx.fragment.app.DialogFragment) existing).dismiss();
             androidx.fragment.app.BackStackRecord removeTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-            removeTransaction.default__2(existing);
-            removeTransaction.return__2(false);
+            removeTransaction.remove(existing);
+            removeTransaction.commitInternal(false);
         }
         androidx.fragment.app.BackStackRecord addTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
         // The add uses the same tag string as the lookup above. Changing only one of them would
         // let copies stack up.
-        addTransaction.super__2(0, goPremiumDialog, "GoPremiumDialog", 1);
-        addTransaction.return__2(true);
+        addTransaction.doAddOp(0, goPremiumDialog, "GoPremiumDialog", 1);
+        addTransaction.commitInternal(true);
     }
 
     @Override // androidx.fragment.app.DialogFragment

@@ -751,8 +751,8 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         if (prev != null) {
             ((androidx.fragment.app.DialogFragment) prev).dismiss();
             androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-            fragmentTransaction.default__2( prev);
-            fragmentTransaction.return__2(false);
+            fragmentTransaction.remove( prev);
+            fragmentTransaction.commitInternal(false);
         }
         Bundle bundle = new Bundle();
         // Each argument is put only when present, so the dialog must handle a missing reminder or
@@ -767,8 +767,8 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         }
         reminderDialog.setArguments(bundle);
         androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-        transaction.super__2(0, reminderDialog, "AddEditReminderDialog", 1);
-        transaction.return__2( true);
+        transaction.doAddOp(0, reminderDialog, "AddEditReminderDialog", 1);
+        transaction.commitInternal( true);
     }
 
     public WorkDatabaseHelper(Uri uri, ClipDescription description, Uri linkUri) {

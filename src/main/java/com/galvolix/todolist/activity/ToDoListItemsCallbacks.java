@@ -52,8 +52,8 @@ public final class ToDoListItemsCallbacks implements TaskCallback, QueryLoaderCa
         if (findFragmentByTag != null) {
             ((DialogFragment) findFragmentByTag).dismiss();
             BackStackRecord backStackRecord = new BackStackRecord(supportFragmentManager);
-            backStackRecord.default__2(findFragmentByTag);
-            backStackRecord.return__2(false);
+            backStackRecord.remove(findFragmentByTag);
+            backStackRecord.commitInternal(false);
         }
         Bundle bundle = new Bundle();
         bundle.putParcelable("ARG_TO_DO_LIST", item);
@@ -64,7 +64,7 @@ public final class ToDoListItemsCallbacks implements TaskCallback, QueryLoaderCa
         addUpdateToDoTaskDialog.setArguments(bundle);
         BackStackRecord backStackRecord2 = new BackStackRecord(supportFragmentManager);
         backStackRecord2.doAddOp(0, addUpdateToDoTaskDialog, "AddUpdateToDoTaskDialog", 1);
-        backStackRecord2.return__2(true);
+        backStackRecord2.commitInternal(true);
     }
 
     @Override // app.pdf.export.TaskCallback

@@ -55,8 +55,8 @@ public class BackupLocalFileSettingsDialog extends DialogFragment {
         if (previous != null) {
             ((DialogFragment) previous).dismiss();
             BackStackRecord ft = new BackStackRecord(fragmentManager);
-            ft.default__2(previous);
-            ft.return__2(false);
+            ft.remove(previous);
+            ft.commitInternal(false);
         }
 
         final Fragment dialog = new BackupLocalFileSettingsDialog();
@@ -64,8 +64,8 @@ public class BackupLocalFileSettingsDialog extends DialogFragment {
 
         BackStackRecord ft = new BackStackRecord(fragmentManager);
         // The tag must match the one searched for above, or repeated calls stack dialogs.
-        ft.super__2(0, dialog, "BackupLocalFileSettings", 1);
-        ft.return__2(true);
+        ft.doAddOp(0, dialog, "BackupLocalFileSettings", 1);
+        ft.commitInternal(true);
     }
 
     @Override

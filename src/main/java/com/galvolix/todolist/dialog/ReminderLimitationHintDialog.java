@@ -44,15 +44,15 @@ public class ReminderLimitationHintDialog extends DialogFragment {
         if (fragment != null) {
             ((DialogFragment) fragment).dismiss();
             BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
-            fragmentTransaction.default__2(fragment);
-            fragmentTransaction.return__2(false);
+            fragmentTransaction.remove(fragment);
+            fragmentTransaction.commitInternal(false);
         }
 
         dialog.setArguments(new Bundle());
         // The new dialog is added in its own transaction under the same tag.
         BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
         fragmentTransaction.doAddOp(0, dialog, "ReminderLimitationHint", 1);
-        fragmentTransaction.return__2(true);
+        fragmentTransaction.commitInternal(true);
 
         // Returned so the caller can set onConfirm and onCancel.
         return dialog;

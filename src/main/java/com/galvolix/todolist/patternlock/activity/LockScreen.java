@@ -65,8 +65,8 @@ public class LockScreen extends BaseActivity implements Marker {
         patternFragment = fragment;
         FragmentManager manager = getSupportFragmentManager();
         androidx.fragment.app.BackStackRecord ft = new androidx.fragment.app.BackStackRecord(manager);
-        ft.super__2(R.id.container, patternFragment, null, 2);
-        ft.return__2(false);
+        ft.doAddOp(R.id.container, patternFragment, null, 2);
+        ft.commitInternal(false);
     }
 
     @Override
