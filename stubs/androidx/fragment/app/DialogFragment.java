@@ -51,7 +51,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     @Override
     void performCreateView() {
         mDialog = onCreateDialog(null);
-        extends__2();
+        onActivityCreated();
         if (mDialog == null)
             return;
         mDialog.setOwnerActivity(getActivity());
@@ -76,7 +76,7 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     @Override
     void performDestroyView() {
-        default__2();
+        onDestroyView();
         if (mDialog != null) {
             mViewDestroyed = true;
             mDialog.setOnDismissListener(null);

@@ -56,7 +56,7 @@ public class Fragment {
         mHost.startActivity(intent);
     }
 
-    public void import__2(FragmentActivity activity) {
+    public void onAttach(FragmentActivity activity) {
         mCalled = true;
     }
 
@@ -77,30 +77,30 @@ public class Fragment {
         return onCreateView(inflater, container, savedInstanceState);
     }
 
-    public void i(View view) {
+    public void onViewCreated(View view) {
     }
 
-    public void extends__2() {
+    public void onActivityCreated() {
         mCalled = true;
     }
 
-    public void e() {
+    public void onResume() {
         mCalled = true;
     }
 
-    public void d() {
+    public void onPause() {
         mCalled = true;
     }
 
-    public void default__2() {
+    public void onDestroyView() {
         mCalled = true;
     }
 
-    public void transient__2() {
+    public void onDestroy() {
         mCalled = true;
     }
 
-    public void b() {
+    public void onDetach() {
         mCalled = true;
     }
 
@@ -126,9 +126,9 @@ public class Fragment {
         if (try__2 != null) {
             if (mContainer != null)
                 mContainer.addView(try__2);
-            i(try__2);
+            onViewCreated(try__2);
         }
-        extends__2();
+        onActivityCreated();
     }
 
     void performStart() {
@@ -138,7 +138,7 @@ public class Fragment {
     }
 
     void performDestroyView() {
-        default__2();
+        onDestroyView();
         if (try__2 != null && mContainer != null)
             mContainer.removeView(try__2);
         try__2 = null;

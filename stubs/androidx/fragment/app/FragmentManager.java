@@ -92,7 +92,7 @@ public class FragmentManager {
                     f.fragmentManager = this;
                     f.context = f.fragmentManager;
                     f.destroyed = false;
-                    f.import__2(mHost);
+                    f.onAttach(mHost);
                     f.try__2(null);
                     break;
                 case Fragment.CREATED:
@@ -102,7 +102,7 @@ public class FragmentManager {
                     f.performStart();
                     break;
                 case Fragment.STARTED:
-                    f.e();
+                    f.onResume();
                     break;
             }
             f.mState++;
@@ -110,7 +110,7 @@ public class FragmentManager {
         while (f.mState > newState) {
             switch (f.mState) {
                 case Fragment.RESUMED:
-                    f.d();
+                    f.onPause();
                     break;
                 case Fragment.STARTED:
                     f.performStop();
@@ -119,9 +119,9 @@ public class FragmentManager {
                     f.performDestroyView();
                     break;
                 case Fragment.CREATED:
-                    f.transient__2();
+                    f.onDestroy();
                     f.destroyed = true;
-                    f.b();
+                    f.onDetach();
                     f.mHost = null;
                     f.fragmentManager = null;
                     f.context = null;

@@ -19,8 +19,8 @@ import app.cursor.ToDoActionListener;
 import app.ui.AlertDialogBuilder;
 
 /**
- * activity is set from the host given to import__2 and cleared in b(). onCreateDialog reads it, so it depends
- * on import__2 having run first.
+ * activity is set from the host given to onAttach and cleared in onDetach(). onCreateDialog reads it, so it depends
+ * on onAttach having run first.
  */
 public class GoPremiumDialog extends androidx.fragment.app.DialogFragment {
 
@@ -47,14 +47,14 @@ public class GoPremiumDialog extends androidx.fragment.app.DialogFragment {
     }
 
     @Override // androidx.fragment.app.DialogFragment
-    public final void b() {
-        super.b();
+    public final void onDetach() {
+        super.onDetach();
         this.activity = null;
     }
 
     @Override // androidx.fragment.app.DialogFragment
-    public final void import__2(androidx.fragment.app.FragmentActivity host) {
-        super.import__2(host);
+    public final void onAttach(androidx.fragment.app.FragmentActivity host) {
+        super.onAttach(host);
         this.activity = host;
     }
 

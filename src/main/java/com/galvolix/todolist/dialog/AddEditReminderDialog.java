@@ -68,14 +68,14 @@ public class AddEditReminderDialog extends DialogFragment {
      * point.
      */
     @Override
-    public final void b() {
-        super.b();
+    public final void onDetach() {
+        super.onDetach();
         activity = null;
     }
 
     @Override
-    public final void import__2(final FragmentActivity activity) {
-        super.import__2(activity);
+    public final void onAttach(final FragmentActivity activity) {
+        super.onAttach(activity);
         this.activity = activity;
     }
 
@@ -84,7 +84,7 @@ public class AddEditReminderDialog extends DialogFragment {
      * checks this flag after the callback. Any progress dialog is dismissed and forgotten.
      */
     @Override
-    public final void transient__2() {
+    public final void onDestroy() {
         mCalled = true;
         if (progressDialog != null)
             progressDialog.dismiss();

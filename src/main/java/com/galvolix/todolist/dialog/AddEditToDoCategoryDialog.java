@@ -62,14 +62,14 @@ public class AddEditToDoCategoryDialog extends DialogFragment {
     }
 
     @Override
-    public final void b() {
-        super.b();
+    public final void onDetach() {
+        super.onDetach();
         activity = null;
     }
 
     @Override
-    public final void import__2(final FragmentActivity activity) {
-        super.import__2(activity);
+    public final void onAttach(final FragmentActivity activity) {
+        super.onAttach(activity);
         this.activity = activity;
     }
 
@@ -77,7 +77,7 @@ public class AddEditToDoCategoryDialog extends DialogFragment {
      * mCalled is set by hand because the superclass method isn't called.
      */
     @Override
-    public final void transient__2() {
+    public final void onDestroy() {
         mCalled = true;
         if (progressDialog != null)
             progressDialog.dismiss();

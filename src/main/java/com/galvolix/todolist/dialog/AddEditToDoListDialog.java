@@ -106,7 +106,7 @@ public class AddEditToDoListDialog extends DialogFragment {
     }
 
     /**
-     * Opens the bottom-sheet picker at selectedDate, which extends__2 sets; when it is null this
+     * Opens the bottom-sheet picker at selectedDate, which onActivityCreated sets; when it is null this
      * throws NullPointerException.
      */
     public static void showDatePickerFragment(final AddEditToDoListDialog dialog) {
@@ -178,7 +178,7 @@ public class AddEditToDoListDialog extends DialogFragment {
     }
 
     /**
-     * Calls DatePickerCallback in mode 1. remindDate must be set, which extends__2 does on both of
+     * Calls DatePickerCallback in mode 1. remindDate must be set, which onActivityCreated does on both of
      * its branches.
      */
     public static void showReminderDatePicker(final AddEditToDoListDialog dialog) {
@@ -287,13 +287,13 @@ public class AddEditToDoListDialog extends DialogFragment {
     }
 
     @Override
-    public final void b() {
-        super.b();
+    public final void onDetach() {
+        super.onDetach();
         activity = null;
     }
 
     @Override
-    public final void extends__2() {
+    public final void onActivityCreated() {
         mCalled = true;
         // With no list, or a userId of 0 or less, the dialog closes before any view is filled.
         if (toDoList == null || userId <= 0) {
@@ -303,7 +303,7 @@ public class AddEditToDoListDialog extends DialogFragment {
         if (supportCategory) {
             categories = new ArrayList<>();
             // The spinner starts with a single entry whose id is -2. categoryTask is cancelled in
-            // transient__2.
+            // onDestroy.
             categories.add(new Category(-2L, getString(R.string.no_category)));
             final ListSpinnerAdapter adapter = new ListSpinnerAdapter(activity, android.R.layout.simple_list_item_1, categories);
             categorySpinner.setAdapter(adapter);
@@ -379,8 +379,8 @@ public class AddEditToDoListDialog extends DialogFragment {
     }
 
     @Override
-    public final void import__2(final FragmentActivity activity) {
-        super.import__2(activity);
+    public final void onAttach(final FragmentActivity activity) {
+        super.onAttach(activity);
         this.activity = activity;
     }
 
@@ -389,7 +389,7 @@ public class AddEditToDoListDialog extends DialogFragment {
      * reference is kept.
      */
     @Override
-    public final void transient__2() {
+    public final void onDestroy() {
         mCalled = true;
         if (categoryTask != null)
             categoryTask.cancelled.set(true);
@@ -409,7 +409,7 @@ public class AddEditToDoListDialog extends DialogFragment {
     }
 
     /**
-     * Binds views and listeners only; extends__2 fills them and depends on these bindings. The
+     * Binds views and listeners only; onActivityCreated fills them and depends on these bindings. The
      * dialog has no builder buttons, and btnDone handles finishing.
      */
     @Override

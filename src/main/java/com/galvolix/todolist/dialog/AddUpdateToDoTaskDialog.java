@@ -47,17 +47,17 @@ public class AddUpdateToDoTaskDialog extends DialogFragment {
     public ProgressDialog progressDialog;
 
     /**
-     * The activity is kept for inflating and for the async callbacks, and b() sets it back to
+     * The activity is kept for inflating and for the async callbacks, and onDetach() sets it back to
      * null.
      */
     @Override
-    public final void import__2(FragmentActivity fragmentActivity) {
-        super.import__2(fragmentActivity);
+    public final void onAttach(FragmentActivity fragmentActivity) {
+        super.onAttach(fragmentActivity);
         this.activity = fragmentActivity;
     }
 
     @Override
-    public final void transient__2() {
+    public final void onDestroy() {
         // Any progress dialog still showing is dismissed and dropped, so none outlives this
         // fragment.
         private__2 = true;
@@ -75,8 +75,8 @@ public class AddUpdateToDoTaskDialog extends DialogFragment {
     }
 
     @Override
-    public final void b() {
-        super.b();
+    public final void onDetach() {
+        super.onDetach();
         this.activity = null;
     }
 

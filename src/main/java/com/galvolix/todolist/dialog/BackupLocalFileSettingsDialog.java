@@ -69,8 +69,8 @@ public class BackupLocalFileSettingsDialog extends DialogFragment {
     }
 
     @Override
-    public final void import__2(FragmentActivity fragmentActivity) {
-        super.import__2(fragmentActivity);
+    public final void onAttach(FragmentActivity fragmentActivity) {
+        super.onAttach(fragmentActivity);
         this.activity = fragmentActivity;
     }
 
@@ -86,8 +86,8 @@ public class BackupLocalFileSettingsDialog extends DialogFragment {
     }
 
     @Override
-    public final void b() {
-        super.b();
+    public final void onDetach() {
+        super.onDetach();
         this.activity = null;
     }
 

@@ -59,16 +59,16 @@ public class ReminderLimitationHintDialog extends DialogFragment {
     }
 
     @Override
-    public final void b() {
-        super.b();
-        // Clears the reference set in import__2. onCreateDialog and the confirm fallback need it
+    public final void onDetach() {
+        super.onDetach();
+        // Clears the reference set in onAttach. onCreateDialog and the confirm fallback need it
         // to be non-null.
         activity = null;
     }
 
     @Override
-    public final void import__2(FragmentActivity fragmentActivity) {
-        super.import__2(fragmentActivity);
+    public final void onAttach(FragmentActivity fragmentActivity) {
+        super.onAttach(fragmentActivity);
         this.activity = fragmentActivity;
     }
 

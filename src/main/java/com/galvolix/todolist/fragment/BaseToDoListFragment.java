@@ -44,7 +44,7 @@ public abstract class BaseToDoListFragment extends Fragment {
     public boolean viewBound;
 
     @Override
-    public final void i(View view) {
+    public final void onViewCreated(View view) {
         ButterKnife.finally__2(view, this);
         viewBound = true;
 
@@ -68,13 +68,13 @@ public abstract class BaseToDoListFragment extends Fragment {
     }
 
     @Override
-    public final void import__2(FragmentActivity context) {
-        super.import__2(context);
+    public final void onAttach(FragmentActivity context) {
+        super.onAttach(context);
         activity = (BaseActivity) context;
     }
 
     @Override
-    public final void b() {
+    public final void onDetach() {
         private__2 = true;
         activity = null;
     }

@@ -97,7 +97,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
     public ProgressDialog progressDialog;
 
     @Override
-    public final void e() {
+    public final void onResume() {
         private__2 = true;
         // This runs once per instance. Later refreshes come from ReminderEvent, so the event bus
         // is registered together with the first loader start.
@@ -112,7 +112,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
     }
 
     @Override
-    public final void d() {
+    public final void onPause() {
         private__2 = true;
         // Saves the on-screen id order, writing only when it differs from the stored string.
         if (adapter != null) {
@@ -159,14 +159,14 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
     }
 
     @Override
-    public final void b() {
+    public final void onDetach() {
         private__2 = true;
         activity = null;
     }
 
     @Override
-    public final void import__2(FragmentActivity context) {
-        super.import__2(context);
+    public final void onAttach(FragmentActivity context) {
+        super.onAttach(context);
         activity = (BaseActivity) context;
     }
 
@@ -219,7 +219,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
 
         btnGoPremium.setOnClickListener(new CategoryClickListener(this, 1));
 
-        // Paired with unregisterIfPresent in transient__2.
+        // Paired with unregisterIfPresent in onDestroy.
         BillingManager.registerIfAbsent(this);
         JsonUtils.refreshAccount();
 
@@ -235,7 +235,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
     }
 
     @Override
-    public final void transient__2() {
+    public final void onDestroy() {
         private__2 = true;
         // Undoes the billing and event bus registrations and drops any open progress dialog.
         BillingManager.unregisterIfPresent(this);
@@ -332,7 +332,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
 
     @EventHandler(threadMode = ThreadMode.MAIN)
     public void onEvent(ReminderEvent event) {
-        // Before loaders start, e() will load fresh data anyway. Reloads also need isAdded() to
+        // Before loaders start, onResume() will load fresh data anyway. Reloads also need isAdded() to
         // hold and an attached activity.
         if (loaderStarted) {
             if (isAdded() && activity != null) {

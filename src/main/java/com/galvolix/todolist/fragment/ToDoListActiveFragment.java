@@ -129,7 +129,7 @@ public class ToDoListActiveFragment extends BaseToDoListFragment implements Load
     }
 
     @Override
-    public final void e() {
+    public final void onResume() {
         private__2 = true;
         // Loaders start once; after that, category changes and ReminderEvent reload through
         // reloadAllLoaders.
@@ -141,7 +141,7 @@ public class ToDoListActiveFragment extends BaseToDoListFragment implements Load
     }
 
     @Override
-    public final void transient__2() {
+    public final void onDestroy() {
         private__2 = true;
         FileUtils.unregisterEventBus(this);
         BillingManager.unregisterIfPresent(this);
@@ -266,7 +266,7 @@ public class ToDoListActiveFragment extends BaseToDoListFragment implements Load
         if (completedRecyclerView != null && completedRecyclerView.getAdapter() != null)
             ((ToDoListRecyclerAdapter) completedRecyclerView.getAdapter()).showCategory = showCat;
 
-        // The queries depend on the category, so lists reload after a change, but only once e()
+        // The queries depend on the category, so lists reload after a change, but only once onResume()
         // has started them.
         if (loaderStarted)
             reloadAllLoaders();

@@ -93,7 +93,7 @@ public class ToDoListFragment extends BaseToDoListFragment implements Reloadable
     }
 
     @Override
-    public final void e() {
+    public final void onResume() {
         private__2 = true;
         // Start the loader and subscribe to events only once
         if (!loaderStarted) {
@@ -197,7 +197,7 @@ public class ToDoListFragment extends BaseToDoListFragment implements Reloadable
     }
 
     @Override
-    public final void transient__2() {
+    public final void onDestroy() {
         private__2 = true;
         BusProvider.unregister(this);
         // Dismisses any open dialog before dropping the reference.

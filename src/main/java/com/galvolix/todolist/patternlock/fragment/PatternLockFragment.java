@@ -39,11 +39,11 @@ public class PatternLockFragment extends Fragment implements PatternListener {
     public Marker listener;
 
     @Override
-    public final void default__2() {
+    public final void onDestroyView() {
     }
 
     @Override
-    public final void b() {
+    public final void onDetach() {
         // Clearing listener here means a pattern finished after this point does nothing in
         // onPatternDetected.
         this.private__2 = true;
@@ -51,10 +51,10 @@ public class PatternLockFragment extends Fragment implements PatternListener {
     }
 
     @Override
-    public final void import__2(FragmentActivity context) {
+    public final void onAttach(FragmentActivity context) {
         // Attaching to a host that is not a Marker leaves listener null, so completed patterns are
         // then ignored.
-        super.import__2(context);
+        super.onAttach(context);
         if (context instanceof Marker) {
             listener = (Marker) context;
         }
