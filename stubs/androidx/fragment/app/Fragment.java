@@ -23,21 +23,18 @@ public class Fragment {
     boolean mAdded;
 
     public Bundle mArguments;
-    public Bundle static__2;
     public boolean mCalled;
-    public boolean private__2;
-    public View try__2;
+    public View mView;
     public FragmentManager fragmentManager;
     public FragmentManager context;
     public boolean destroyed;
 
     public void setArguments(Bundle args) {
         mArguments = args;
-        static__2 = args;
     }
 
     public View getView() {
-        return try__2;
+        return mView;
     }
 
     public final FragmentActivity getActivity() {
@@ -122,11 +119,11 @@ public class Fragment {
             if (mContainer == null)
                 throw new IllegalArgumentException("No view found for id 0x" + Integer.toHexString(mContainerId) + " for fragment " + this);
         }
-        try__2 = native__2(LayoutInflater.from(host), mContainer, null);
-        if (try__2 != null) {
+        mView = native__2(LayoutInflater.from(host), mContainer, null);
+        if (mView != null) {
             if (mContainer != null)
-                mContainer.addView(try__2);
-            onViewCreated(try__2);
+                mContainer.addView(mView);
+            onViewCreated(mView);
         }
         onActivityCreated();
     }
@@ -139,9 +136,9 @@ public class Fragment {
 
     void performDestroyView() {
         onDestroyView();
-        if (try__2 != null && mContainer != null)
-            mContainer.removeView(try__2);
-        try__2 = null;
+        if (mView != null && mContainer != null)
+            mContainer.removeView(mView);
+        mView = null;
         mContainer = null;
     }
 }

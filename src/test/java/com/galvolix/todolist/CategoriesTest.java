@@ -80,7 +80,7 @@ public class CategoriesTest {
 
     private View page(int index) {
         TabPager pager = activity.findViewById(R.id.pager);
-        return ((TabsPagerAdapter) pager.getAdapter()).getItem(index).try__2;
+        return ((TabsPagerAdapter) pager.getAdapter()).getItem(index).mView;
     }
 
     private RecyclerView rows() {

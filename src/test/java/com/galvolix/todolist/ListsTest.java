@@ -88,7 +88,7 @@ public class ListsTest {
 
     private View page(int index) {
         TabPager pager = activity.findViewById(R.id.pager);
-        return ((TabsPagerAdapter) pager.getAdapter()).getItem(index).try__2;
+        return ((TabsPagerAdapter) pager.getAdapter()).getItem(index).mView;
     }
 
     private RecyclerView recycler(int page, int id) {

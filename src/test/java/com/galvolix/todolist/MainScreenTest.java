@@ -97,8 +97,8 @@ public class MainScreenTest {
         TabsPagerAdapter adapter = (TabsPagerAdapter) pager().getAdapter();
         assertTrue(adapter.getItem(0) instanceof ToDoCategoriesFragment);
         assertTrue(adapter.getItem(1) instanceof ToDoListActiveFragment);
-        assertEquals(5, adapter.getItem(2).static__2.getInt("ARG_TO_DO_TYPE"));
-        assertEquals(4, adapter.getItem(3).static__2.getInt("ARG_TO_DO_TYPE"));
+        assertEquals(5, adapter.getItem(2).mArguments.getInt("ARG_TO_DO_TYPE"));
+        assertEquals(4, adapter.getItem(3).mArguments.getInt("ARG_TO_DO_TYPE"));
         assertTrue(adapter.getItem(3) instanceof ToDoListFragment);
         for (int i = 0; i < 4; i++) assertTrue(adapter.getItem(i).getView() != null);
         tabStrip().getChildAt(2).performClick();

@@ -60,7 +60,7 @@ public class AddUpdateToDoTaskDialog extends DialogFragment {
     public final void onDestroy() {
         // Any progress dialog still showing is dismissed and dropped, so none outlives this
         // fragment.
-        private__2 = true;
+        mCalled = true;
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
@@ -85,7 +85,7 @@ public class AddUpdateToDoTaskDialog extends DialogFragment {
         super.try__2(savedInstanceState);
         // Arguments are optional. Without them task stays null and onCreateDialog calls w and
         // returns the base dialog.
-        Bundle arguments = this.static__2;
+        Bundle arguments = this.mArguments;
         if (arguments != null) {
             task = arguments.getParcelable("ARG_TO_DO_LIST");
             responseMsg = arguments.getParcelable("ARG_RESPONSE_MSG");

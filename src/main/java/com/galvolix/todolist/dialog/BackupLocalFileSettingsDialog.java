@@ -95,7 +95,7 @@ public class BackupLocalFileSettingsDialog extends DialogFragment {
     public final void try__2(Bundle savedInstanceState) {
         super.try__2(savedInstanceState);
         retainInstance();
-        Bundle arguments = this.static__2;
+        Bundle arguments = this.mArguments;
         if (arguments != null) {
             fileName = arguments.getString("ARG_FILE_NAME");
             // directory may be absent and is filled in by onCreateDialog when backupMode is 1.

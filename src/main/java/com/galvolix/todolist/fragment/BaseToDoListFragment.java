@@ -75,7 +75,7 @@ public abstract class BaseToDoListFragment extends Fragment {
 
     @Override
     public final void onDetach() {
-        private__2 = true;
+        mCalled = true;
         activity = null;
     }
 
@@ -83,7 +83,7 @@ public abstract class BaseToDoListFragment extends Fragment {
     public void try__2(Bundle savedInstanceState) {
         super.try__2(savedInstanceState);
         // When no bundle is set, category keeps whatever value it already had.
-        Bundle bundle = this.static__2;
+        Bundle bundle = this.mArguments;
         if (bundle != null) {
             this.category = (Category) bundle.getParcelable("BaseToDoListFragment.category");
         }

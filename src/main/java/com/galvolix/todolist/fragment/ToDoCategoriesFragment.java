@@ -98,7 +98,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
 
     @Override
     public final void onResume() {
-        private__2 = true;
+        mCalled = true;
         // This runs once per instance. Later refreshes come from ReminderEvent, so the event bus
         // is registered together with the first loader start.
         if (!loaderStarted) {
@@ -113,7 +113,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
 
     @Override
     public final void onPause() {
-        private__2 = true;
+        mCalled = true;
         // Saves the on-screen id order, writing only when it differs from the stored string.
         if (adapter != null) {
             String originalSortOrder = sortModel != null ? sortModel.sortOrder : null;
@@ -160,7 +160,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
 
     @Override
     public final void onDetach() {
-        private__2 = true;
+        mCalled = true;
         activity = null;
     }
 
@@ -236,7 +236,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
 
     @Override
     public final void onDestroy() {
-        private__2 = true;
+        mCalled = true;
         // Undoes the billing and event bus registrations and drops any open progress dialog.
         BillingManager.unregisterIfPresent(this);
         FileUtils.unregisterEventBus(this);
@@ -315,7 +315,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
             adapter.items = items;
             adapter.default__2();
             // Reveals the content hidden in native__2.
-            try__2.findViewById(R.id.content).setVisibility(View.VISIBLE);
+            mView.findViewById(R.id.content).setVisibility(View.VISIBLE);
         }
     }
 

@@ -130,7 +130,7 @@ public class ToDoListActiveFragment extends BaseToDoListFragment implements Load
 
     @Override
     public final void onResume() {
-        private__2 = true;
+        mCalled = true;
         // Loaders start once; after that, category changes and ReminderEvent reload through
         // reloadAllLoaders.
         if (!loaderStarted) {
@@ -142,7 +142,7 @@ public class ToDoListActiveFragment extends BaseToDoListFragment implements Load
 
     @Override
     public final void onDestroy() {
-        private__2 = true;
+        mCalled = true;
         FileUtils.unregisterEventBus(this);
         BillingManager.unregisterIfPresent(this);
         if (progressDialog != null)

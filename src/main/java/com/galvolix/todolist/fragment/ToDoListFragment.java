@@ -94,7 +94,7 @@ public class ToDoListFragment extends BaseToDoListFragment implements Reloadable
 
     @Override
     public final void onResume() {
-        private__2 = true;
+        mCalled = true;
         // Start the loader and subscribe to events only once
         if (!loaderStarted) {
             Fx.case__2(this).this__2(todoType, null, this);
@@ -198,7 +198,7 @@ public class ToDoListFragment extends BaseToDoListFragment implements Reloadable
 
     @Override
     public final void onDestroy() {
-        private__2 = true;
+        mCalled = true;
         BusProvider.unregister(this);
         // Dismisses any open dialog before dropping the reference.
         if (progressDialog != null) {
@@ -210,7 +210,7 @@ public class ToDoListFragment extends BaseToDoListFragment implements Reloadable
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        android.os.Bundle argBundle = static__2;
+        android.os.Bundle argBundle = mArguments;
         if (argBundle != null) {
             todoType = argBundle.getInt("ARG_TO_DO_TYPE", 3);
         }

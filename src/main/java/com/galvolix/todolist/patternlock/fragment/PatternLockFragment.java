@@ -46,7 +46,7 @@ public class PatternLockFragment extends Fragment implements PatternListener {
     public final void onDetach() {
         // Clearing listener here means a pattern finished after this point does nothing in
         // onPatternDetected.
-        this.private__2 = true;
+        this.mCalled = true;
         this.listener = null;
     }
 
@@ -76,7 +76,7 @@ public class PatternLockFragment extends Fragment implements PatternListener {
     @Override
     public final void try__2(Bundle savedInstanceState) {
         super.try__2(savedInstanceState);
-        BaseBundle bundle = this.static__2;
+        BaseBundle bundle = this.mArguments;
         // title keeps its empty default when there are no arguments or no "pattern_title" key.
         if (bundle != null && bundle.containsKey("pattern_title")) {
             title = bundle.getString("pattern_title");
