@@ -17,9 +17,9 @@ public class FragmentManager {
     boolean mStateSaved;
     boolean mExecuting;
 
-    public final ArrayDeque<COm8> for__2 = new ArrayDeque<>();
+    public final ArrayDeque<LaunchedFragmentInfo> mLaunchedFragments = new ArrayDeque<>();
     /** The active-fragment store (findFragmentByWho). */
-    public final appset.client.AnimatorHolder abstract__2 = new appset.client.AnimatorHolder();
+    public final appset.client.AnimatorHolder mFragmentStore = new appset.client.AnimatorHolder();
 
     FragmentManager(FragmentActivity host) {
         mHost = host;

@@ -182,32 +182,32 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 3:
                 return new androidx.activity.result.aUX(parcel);
             case 4:
-                return new androidx.fragment.app.lpT8(parcel);
+                return new androidx.fragment.app.BackStackRecordState(parcel);
             case 5: {
-                androidx.fragment.app.COm8 info = new androidx.fragment.app.COm8();
-                info.super__2 = parcel.readString();
-                info.class__2 = parcel.readInt();
+                androidx.fragment.app.LaunchedFragmentInfo info = new androidx.fragment.app.LaunchedFragmentInfo();
+                info.mWho = parcel.readString();
+                info.mRequestCode = parcel.readInt();
                 return info;
             }
             case 6: {
-                androidx.fragment.app.Com1 state = new androidx.fragment.app.Com1();
+                androidx.fragment.app.FragmentManagerState state = new androidx.fragment.app.FragmentManagerState();
                 state.case__2 = null;
                 state.throws__2 = new ArrayList();
                 state.static__2 = new ArrayList();
                 // These reads must follow the writer's sequence. The lists assigned above are
                 // replaced by the values read here.
-                state.super__2 = parcel.createTypedArrayList(androidx.fragment.app.lPT3.CREATOR);
+                state.super__2 = parcel.createTypedArrayList(androidx.fragment.app.FragmentState.CREATOR);
                 state.class__2 = parcel.createStringArrayList();
-                state.default__2 = parcel.createTypedArray(androidx.fragment.app.lpT8.CREATOR);
+                state.default__2 = parcel.createTypedArray(androidx.fragment.app.BackStackRecordState.CREATOR);
                 state.goto__2 = parcel.readInt();
                 state.case__2 = parcel.readString();
                 state.throws__2 = parcel.createStringArrayList();
                 state.static__2 = parcel.createTypedArrayList(Bundle.CREATOR);
-                state.instanceof__2 = parcel.createTypedArrayList(androidx.fragment.app.COm8.CREATOR);
+                state.instanceof__2 = parcel.createTypedArrayList(androidx.fragment.app.LaunchedFragmentInfo.CREATOR);
                 return state;
             }
             case 7:
-                return new androidx.fragment.app.lPT3(parcel);
+                return new androidx.fragment.app.FragmentState(parcel);
             case 8: {
                 // The constructor reads its own state from the parcel first, and value follows it.
                 AnchorState anchorState = new AnchorState(parcel);
@@ -451,13 +451,13 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 3:
                 return new androidx.activity.result.aUX[i];
             case 4:
-                return new androidx.fragment.app.lpT8[i];
+                return new androidx.fragment.app.BackStackRecordState[i];
             case 5:
-                return new androidx.fragment.app.COm8[i];
+                return new androidx.fragment.app.LaunchedFragmentInfo[i];
             case 6:
-                return new androidx.fragment.app.Com1[i];
+                return new androidx.fragment.app.FragmentManagerState[i];
             case 7:
-                return new androidx.fragment.app.lPT3[i];
+                return new androidx.fragment.app.FragmentState[i];
             case 8:
                 return new AnchorState[i];
             case 9:

@@ -90,7 +90,7 @@ import android.widget.EditText;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.fragment.app.COm8;
+import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.nUl;
@@ -298,20 +298,20 @@ public final class SheetActionHandler implements InsetsListener, CoM5, CancelLis
         FragmentManager fm = (FragmentManager) this.target;
         // Results are matched to launches first-in, first-out. An empty queue logs and drops the
         // result.
-        COm8 launchInfo = fm.for__2.pollFirst();
+        LaunchedFragmentInfo launchInfo = fm.mLaunchedFragments.pollFirst();
         if (launchInfo == null) {
             Log.w("FragmentManager", "No IntentSenders were started for " + this);
             return;
         }
-        AnimatorHolder fragmentStore = fm.abstract__2;
-        String who = launchInfo.super__2;
+        AnimatorHolder fragmentStore = fm.mFragmentStore;
+        String who = launchInfo.mWho;
         // The fragment is looked up by its who key at delivery time. An unknown key logs and drops
         // the result.
         Fragment fragment = fragmentStore.findFragmentByWho(who);
         if (fragment == null) {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + who);
         } else {
-            int requestCode = launchInfo.class__2;
+            int requestCode = launchInfo.mRequestCode;
             fragment.onActivityResult(requestCode, result.super__2,
                     result.class__2);
         }

@@ -28,7 +28,7 @@ import android.util.Log;
 import android.view.GestureDetector;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.COm8;
+import androidx.fragment.app.LaunchedFragmentInfo;
 import androidx.fragment.app.Fragment;
 
 import app.pdf.export.ResultCallback2;
@@ -340,13 +340,13 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         FragmentManager fm = (FragmentManager)payload;
         // Takes the oldest pending launch record, so results must arrive in the order launches
         // were queued.
-        COm8 record = fm.for__2.pollFirst();
+        LaunchedFragmentInfo record = fm.mLaunchedFragments.pollFirst();
         if (record == null) {
             // With no pending record the result is dropped after logging.
             Log.w("FragmentManager", "No Activities were started for result for " + this);
         } else {
-            AnimatorHolder fragmentStore = fm.abstract__2;
-            String who = record.super__2;
+            AnimatorHolder fragmentStore = fm.mFragmentStore;
+            String who = record.mWho;
             Fragment targetFragment = fragmentStore.findFragmentByWho(who);
             // The fragment may be gone by the time the result arrives. The result is then logged
             // and not delivered.
@@ -354,7 +354,7 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
                 Log.w("FragmentManager", "Activity result delivered for unknown Fragment " + who);
             } else {
                 int resultCode = result.super__2;
-                targetFragment.onActivityResult(record.class__2, resultCode, result.class__2);
+                targetFragment.onActivityResult(record.mRequestCode, resultCode, result.class__2);
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.BackStackRecordState under its R8 name lpT8 (inlined AndroidX): written from its callers.
+// Stand-in for androidx.fragment.app.BackStackRecordState (inlined AndroidX): written from its callers.
 package androidx.fragment.app;
 
 import android.os.Parcel;
@@ -8,15 +8,15 @@ import java.util.ArrayList;
 
 import app.parcel.ParcelCreator;
 
-public class lpT8 implements Parcelable {
-    public static final Parcelable.Creator<lpT8> CREATOR = new ParcelCreator(4);
+public class BackStackRecordState implements Parcelable {
+    public static final Parcelable.Creator<BackStackRecordState> CREATOR = new ParcelCreator(4);
 
     final int[] ops;
     final ArrayList<String> fragmentWhos;
     final String name;
     final int index;
 
-    public lpT8(Parcel in) {
+    public BackStackRecordState(Parcel in) {
         ops = in.createIntArray();
         fragmentWhos = in.createStringArrayList();
         name = in.readString();

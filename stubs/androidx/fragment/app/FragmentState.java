@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentState under its R8 name lPT3 (inlined AndroidX): written from its callers.
+// Stand-in for androidx.fragment.app.FragmentState (inlined AndroidX): written from its callers.
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -7,8 +7,8 @@ import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
 
-public class lPT3 implements Parcelable {
-    public static final Parcelable.Creator<lPT3> CREATOR = new ParcelCreator(7);
+public class FragmentState implements Parcelable {
+    public static final Parcelable.Creator<FragmentState> CREATOR = new ParcelCreator(7);
 
     final String className;
     final String who;
@@ -18,7 +18,7 @@ public class lPT3 implements Parcelable {
     final Bundle arguments;
     final Bundle savedFragmentState;
 
-    public lPT3(Parcel in) {
+    public FragmentState(Parcel in) {
         className = in.readString();
         who = in.readString();
         containerId = in.readInt();

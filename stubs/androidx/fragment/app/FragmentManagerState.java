@@ -1,4 +1,4 @@
-// Stand-in for androidx.fragment.app.FragmentManagerState under its R8 name Com1 (inlined AndroidX, renamed fields): written from its callers.
+// Stand-in for androidx.fragment.app.FragmentManagerState (inlined AndroidX, renamed fields): written from its callers.
 package androidx.fragment.app;
 
 import android.os.Bundle;
@@ -9,17 +9,17 @@ import java.util.ArrayList;
 
 import app.parcel.ParcelCreator;
 
-public class Com1 implements Parcelable {
-    public static final Parcelable.Creator<Com1> CREATOR = new ParcelCreator(6);
+public class FragmentManagerState implements Parcelable {
+    public static final Parcelable.Creator<FragmentManagerState> CREATOR = new ParcelCreator(6);
 
-    public ArrayList<lPT3> super__2;
+    public ArrayList<FragmentState> super__2;
     public ArrayList<String> class__2;
-    public lpT8[] default__2;
+    public BackStackRecordState[] default__2;
     public int goto__2;
     public String case__2;
     public ArrayList<String> throws__2;
     public ArrayList<Bundle> static__2;
-    public ArrayList<COm8> instanceof__2;
+    public ArrayList<LaunchedFragmentInfo> instanceof__2;
 
     @Override
     public int describeContents() {
