@@ -1,4 +1,4 @@
-// Stand-in for butterknife.ButterKnife (ButterKnife, inlined, finally__2 = bind(View, Object)): written from its callers.
+// Stand-in for butterknife.ButterKnife (ButterKnife, inlined): written from its callers.
 package butterknife;
 
 import android.app.Activity;
@@ -17,10 +17,6 @@ public final class ButterKnife {
 
     public static Unbinder bind(Activity target) {
         return bind(target, target.getWindow().getDecorView());
-    }
-
-    public static Unbinder finally__2(View source, Object target) {
-        return bind(target, source);
     }
 
     /** Runs the generated {@code <Target>_ViewBinding(target, source)} of the target's class or nearest superclass. */

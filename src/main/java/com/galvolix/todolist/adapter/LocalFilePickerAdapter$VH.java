@@ -22,6 +22,6 @@ class LocalFilePickerAdapter$VH extends RecyclerItemViewHolder {
     public LocalFilePickerAdapter$VH(FilePickerAdapter filePickerAdapter, View view) {
         super(view);
         this.adapter = filePickerAdapter;
-        ButterKnife.finally__2(view, this);
+        ButterKnife.bind(this, view);
     }
 }

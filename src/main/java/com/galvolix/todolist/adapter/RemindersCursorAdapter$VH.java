@@ -37,6 +37,6 @@ public class RemindersCursorAdapter$VH extends RecyclerItemViewHolder
 	public RemindersCursorAdapter$VH(final RemindersAdapter adapter, final View view) {
 		super(view);
 		this.adapter = adapter;
-		ButterKnife.finally__2(view, this);
+		ButterKnife.bind(this, view);
 	}
 }

@@ -29,6 +29,6 @@ public class ToDoListCategoriesListAdapter$VH extends RecyclerItemViewHolder
 	public ToDoListCategoriesListAdapter$VH(final ToDoListCategoriesListAdapter adapter, final View view) {
 		super(view);
 		this.adapter = adapter;
-		ButterKnife.finally__2(view, this);
+		ButterKnife.bind(this, view);
 	}
 }

@@ -27,6 +27,6 @@ public class ToDoListItemsCursorAdapter$VH extends RecyclerItemViewHolder
 	public ToDoListItemsCursorAdapter$VH(final ToDoListItemsCursorAdapter adapter, final View view) {
 		super(view);
 		this.adapter = adapter;
-		ButterKnife.finally__2(view, this);
+		ButterKnife.bind(this, view);
 	}
 }

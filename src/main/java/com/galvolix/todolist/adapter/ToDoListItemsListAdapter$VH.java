@@ -31,6 +31,6 @@ public class ToDoListItemsListAdapter$VH extends RecyclerItemViewHolder
 	public ToDoListItemsListAdapter$VH(final ToDoListItemsListAdapter adapter, final View view) {
 		super(view);
 		this.adapter = adapter;
-		ButterKnife.finally__2(view, this);
+		ButterKnife.bind(this, view);
 	}
 }

@@ -35,6 +35,6 @@ public class ToDoListRecyclerAdapter$VH extends RecyclerItemViewHolder
 	public ToDoListRecyclerAdapter$VH(final ToDoListRecyclerAdapter adapter, final View view) {
 		super(view);
 		this.adapter = adapter;
-		ButterKnife.finally__2(view, this);
+		ButterKnife.bind(this, view);
 	}
 }

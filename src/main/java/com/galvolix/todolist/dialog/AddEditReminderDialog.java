@@ -114,7 +114,7 @@ public class AddEditReminderDialog extends DialogFragment {
         }
         final LayoutInflater inflater = LayoutInflater.from(activity);
         View view = inflater.inflate(R.layout.dialog_add_edit_reminder, null);
-        ButterKnife.finally__2(view, this);
+        ButterKnife.bind(this, view);
         editReminderName.setText(reminder.name);
         remindDate = new Date(reminder.reminderTime);
         // Weekday, date and a 12-hour time with an AM/PM marker.

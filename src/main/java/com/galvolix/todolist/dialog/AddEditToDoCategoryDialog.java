@@ -103,7 +103,7 @@ public class AddEditToDoCategoryDialog extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         final LayoutInflater inflater = LayoutInflater.from(activity);
         final View view = inflater.inflate(R.layout.dialog_add_edit_category, null);
-        ButterKnife.finally__2(view, this);
+        ButterKnife.bind(this, view);
         // A missing category, or an id of 0 or less, counts as new and picks the "add" title.
         final boolean isNew = category == null || category.id <= 0;
         editName.setText(category == null ? "" : category.name);

@@ -416,7 +416,7 @@ public class AddEditToDoListDialog extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         final LayoutInflater inflater = LayoutInflater.from(activity);
         final View view = inflater.inflate(R.layout.dialog_add_edit_to_do_list, null);
-        ButterKnife.finally__2(view, this);
+        ButterKnife.bind(this, view);
         btnRemindTime.setOnClickListener(new ToDoDialogClick(this, 0));
         txtRemindTime.setOnClickListener(new ToDoDialogClick(this, 1));
         toggleReminder.setOnClickListener(new AddEditToDoListClickListener(this, 0));

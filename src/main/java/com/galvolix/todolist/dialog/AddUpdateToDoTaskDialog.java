@@ -96,7 +96,7 @@ public class AddUpdateToDoTaskDialog extends DialogFragment {
     @Override
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         View content = LayoutInflater.from(activity).inflate(R.layout.dialog_task_add_edit, null);
-        ButterKnife.finally__2(content, this);
+        ButterKnife.bind(this, content);
 
         boolean isUpdateMode = false;
 

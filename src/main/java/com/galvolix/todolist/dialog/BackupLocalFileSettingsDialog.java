@@ -109,7 +109,7 @@ public class BackupLocalFileSettingsDialog extends DialogFragment {
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         View content = LayoutInflater.from(activity).inflate(R.layout.dialog_backup_settings, null);
 
-        ButterKnife.finally__2(content, this);
+        ButterKnife.bind(this, content);
 
         // The directory row shows only in mode 1; every other mode asks for the name alone.
         content.findViewById(R.id.directory_container).setVisibility(backupMode == 1 ? View.VISIBLE : View.GONE);

@@ -83,7 +83,7 @@ public class ReminderLimitationHintDialog extends DialogFragment {
         View contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_reminder_limitation_hint, null);
         // notShowAgain is only filled in by this binding, so it must run before the listener is
         // set.
-        ButterKnife.finally__2(contentView, this);
+        ButterKnife.bind(this, contentView);
 
         notShowAgain.setOnClickListener(new NoOpClickListener());
 

@@ -45,7 +45,7 @@ public abstract class BaseToDoListFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view) {
-        ButterKnife.finally__2(view, this);
+        ButterKnife.bind(this, view);
         viewBound = true;
 
         btnCategory.setOnClickListener(new ToDoActionListener(this, 3));

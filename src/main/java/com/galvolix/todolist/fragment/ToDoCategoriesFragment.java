@@ -173,7 +173,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
     @Override
     public final View native__2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_categories_list, container, false);
-        ButterKnife.finally__2(view, this);
+        ButterKnife.bind(this, view);
         View content = view.findViewById(R.id.content);
 
         // Kept hidden until the first category load finishes, so rows do not appear before they

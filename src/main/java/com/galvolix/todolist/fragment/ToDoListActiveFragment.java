@@ -97,7 +97,7 @@ public class ToDoListActiveFragment extends BaseToDoListFragment implements Load
     @Override
     public final View native__2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_todolist_active, container, false);
-        ButterKnife.finally__2(view, this);
+        ButterKnife.bind(this, view);
 
         // The account is read once per view, and every loader query filters on this value.
         accountId = JsonUtils.loadCurrentAccount().id;

@@ -106,7 +106,7 @@ public class ToDoListFragment extends BaseToDoListFragment implements Reloadable
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_to_do_list, container, false);
-        ButterKnife.finally__2(rootView, this);
+        ButterKnife.bind(this, rootView);
 
         // Read once per view creation. It is always the first selection argument, so a change of
         // account takes effect only after the view is rebuilt.

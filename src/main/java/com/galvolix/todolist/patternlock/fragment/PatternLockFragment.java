@@ -63,7 +63,7 @@ public class PatternLockFragment extends Fragment implements PatternListener {
     @Override
     public final View native__2(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View theRootView = inflater.inflate(R.layout.fragment_pattern_lock, container, false);
-        ButterKnife.finally__2(theRootView, this);
+        ButterKnife.bind(this, theRootView);
 
         // INVISIBLE keeps the button's layout space, unlike GONE.
         mNextButton.setVisibility(View.INVISIBLE);
