@@ -29,7 +29,7 @@ public final class ToDoTextWatcher extends view.SimpleTextWatcher {
                 // Nothing is triggered while autoCompleteEnabled is false.
                 if (todoListItemsActivity.autoCompleteEnabled) {
                     Fx
-                            .case__2(todoListItemsActivity).this__2(2, null, todoListItemsActivity.loaderCallbacks);
+                            .getInstance(todoListItemsActivity).restartLoader(2, null, todoListItemsActivity.loaderCallbacks);
                 }
                 break;
             default:

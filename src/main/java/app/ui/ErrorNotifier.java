@@ -37,7 +37,7 @@ public final class ErrorNotifier implements Runnable {
         switch (kind) {
             case 11: {
                 ToDoListItemsActivity activity = (ToDoListItemsActivity) target;
-                Fx.case__2(activity).this__2(1, null, activity);
+                Fx.getInstance(activity).restartLoader(1, null, activity);
                 return;
             }
             case 13:

@@ -51,7 +51,7 @@ public class RemindersActivity extends PatternLockGuardActivity implements DataL
 
         pbLoading.setVisibility(View.VISIBLE);
         noData.setVisibility(View.GONE);
-        Fx.case__2(this).this__2(0, null, this);
+        Fx.getInstance(this).restartLoader(0, null, this);
     }
 
     @Override

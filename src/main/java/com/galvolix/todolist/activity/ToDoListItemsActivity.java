@@ -228,7 +228,7 @@ public class ToDoListItemsActivity extends PatternLockGuardActivity implements D
 
 		// Requested only when auto-complete is on; otherwise loaderCallbacks is never used here.
 		if (this.autoCompleteEnabled) {
-			Fx.case__2(this).this__2(2, null, this.loaderCallbacks);
+			Fx.getInstance(this).restartLoader(2, null, this.loaderCallbacks);
 		}
 	}
 
@@ -354,7 +354,7 @@ public class ToDoListItemsActivity extends PatternLockGuardActivity implements D
 		if (this.isFinishing() || this.isDestroyed())
 			return;
 
-		Fx.case__2(this).this__2(1, null, this);
+		Fx.getInstance(this).restartLoader(1, null, this);
 	}
 
 	@Override

@@ -246,10 +246,10 @@ public class ToDoSearchActivity extends PatternLockGuardActivity implements Data
 	 * Clears both result sections before starting a search.
 	 */
 	public final void runSearch(String query) {
-		Fx fx = Fx.case__2(this);
+		Fx fx = Fx.getInstance(this);
 
-		fx.return__2(10);
-		fx.return__2(11);
+		fx.destroyLoader(10);
+		fx.destroyLoader(11);
 
 		this.listsContent.setVisibility(View.GONE);
 		this.itemsContent.setVisibility(View.GONE);
@@ -282,9 +282,9 @@ public class ToDoSearchActivity extends PatternLockGuardActivity implements Data
 		Bundle args = new Bundle();
 		args.putString("ARG_QUERY", query);
 
-		fx.this__2(10, args, this);
+		fx.restartLoader(10, args, this);
 		// Each loader gets its own copy of the arguments.
-		fx.this__2(11, new Bundle(args), this);
+		fx.restartLoader(11, new Bundle(args), this);
 	}
 
 

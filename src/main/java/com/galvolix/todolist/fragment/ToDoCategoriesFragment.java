@@ -104,8 +104,8 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
         if (!loaderStarted) {
             // Loader 2 feeds the achievement donut, and loader 1 feeds the category list (see
             // onCreateLoader).
-            Fx.case__2(this).this__2(2, null, this);
-            Fx.case__2(this).this__2(1, null, this);
+            Fx.getInstance(this).restartLoader(2, null, this);
+            Fx.getInstance(this).restartLoader(1, null, this);
             loaderStarted = true;
             FileUtils.registerEventBus(this);
         }
@@ -336,8 +336,8 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
         // hold and an attached activity.
         if (loaderStarted) {
             if (isAdded() && activity != null) {
-                Fx.case__2(this).this__2(2, null, this);
-                Fx.case__2(this).this__2(1, null, this);
+                Fx.getInstance(this).restartLoader(2, null, this);
+                Fx.getInstance(this).restartLoader(1, null, this);
             }
         }
     }

@@ -286,16 +286,16 @@ public class ToDoListActiveFragment extends BaseToDoListFragment implements Load
         ((ToDoListRecyclerAdapter) completedRecyclerView.getAdapter()).swapCursor(null);
         ((ToDoListRecyclerAdapter) archivedRecyclerView.getAdapter()).swapCursor(null);
 
-        Fx loaderManager = Fx.case__2(this);
-        loaderManager.return__2(10);
-        loaderManager.return__2(11);
-        loaderManager.return__2(12);
+        Fx loaderManager = Fx.getInstance(this);
+        loaderManager.destroyLoader(10);
+        loaderManager.destroyLoader(11);
+        loaderManager.destroyLoader(12);
 
         // Set before the loaders start, so every delivery from this batch is counted against 3.
         pendingLoads.set(3);
-        loaderManager.this__2(10, null, this);
-        loaderManager.this__2(11, null, this);
-        loaderManager.this__2(12, null, this);
+        loaderManager.restartLoader(10, null, this);
+        loaderManager.restartLoader(11, null, this);
+        loaderManager.restartLoader(12, null, this);
     }
 
     @EventHandler(threadMode = ThreadMode.MAIN)

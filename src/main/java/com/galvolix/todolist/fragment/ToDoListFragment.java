@@ -97,7 +97,7 @@ public class ToDoListFragment extends BaseToDoListFragment implements Reloadable
         mCalled = true;
         // Start the loader and subscribe to events only once
         if (!loaderStarted) {
-            Fx.case__2(this).this__2(todoType, null, this);
+            Fx.getInstance(this).restartLoader(todoType, null, this);
             loaderStarted = true;
             BusProvider.register(this);
         }
@@ -139,7 +139,7 @@ public class ToDoListFragment extends BaseToDoListFragment implements Reloadable
         // Reloads only after the first load has started and while attached, so an event that comes
         // early or after detach does nothing.
         if (loaderStarted && isAdded() && activity != null) {
-            Fx.case__2(this).this__2(todoType, null, this);
+            Fx.getInstance(this).restartLoader(todoType, null, this);
         }
     }
 
@@ -226,7 +226,7 @@ public class ToDoListFragment extends BaseToDoListFragment implements Reloadable
         // Restarts the load so the new category filter takes effect. Before the first load there
         // is nothing to restart.
         if (loaderStarted) {
-            Fx.case__2(this).this__2(todoType, null, this);
+            Fx.getInstance(this).restartLoader(todoType, null, this);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.internal.ads.Fx (R8-merged: androidx.loader.app.LoaderManager, case__2 = getInstance, this__2 = restartLoader, return__2 = destroyLoader; plus an unreached media event dispatcher): written from its callers.
+// Stand-in for com.google.android.gms.internal.ads.Fx (R8-merged: androidx.loader.app.LoaderManager, plus an unreached media event dispatcher): written from its callers.
 package com.google.android.gms.internal.ads;
 
 import android.app.Activity;
@@ -35,7 +35,7 @@ public final class Fx {
         this.class__2 = mediaPeriodId;
     }
 
-    public static Fx case__2(Object owner) {
+    public static Fx getInstance(Object owner) {
         Fx manager = MANAGERS.get(owner);
         if (manager == null) {
             manager = new Fx();
@@ -49,7 +49,7 @@ public final class Fx {
 
     /** Creates the loader for id anew (destroying the one it had) and starts it. */
     @SuppressWarnings({"rawtypes", "unchecked"})
-    public void this__2(int id, Bundle args, DataLoaderCallbacks callbacks) {
+    public void restartLoader(int id, Bundle args, DataLoaderCallbacks callbacks) {
         Record old = records.get(id);
         if (old != null) {
             records.remove(id);
@@ -70,7 +70,7 @@ public final class Fx {
         }
     }
 
-    public void return__2(int id) {
+    public void destroyLoader(int id) {
         Record record = records.get(id);
         if (record != null) {
             records.remove(id);
