@@ -32,21 +32,6 @@ public abstract class RecyclerAdapter {
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
     }
 
-    /** The item count. */
-    public final int return__2() {
-        return getItemCount();
-    }
-
-    /** notifyDataSetChanged. */
-    public final void refreshCursorState() {
-        observable.notifyChanged();
-    }
-
-    /** notifyDataSetChanged. */
-    public final void default__2() {
-        observable.notifyChanged();
-    }
-
     public final void notifyDataSetChanged() {
         observable.notifyChanged();
     }

@@ -90,11 +90,6 @@ public class RecyclerView extends ViewGroup {
         invalidate();
     }
 
-    /** addItemDecoration. */
-    public void default__2(DividerDecoration decoration) {
-        addItemDecoration(decoration);
-    }
-
     public RecyclerAnimationHost getItemAnimator() {
         return itemAnimator;
     }

@@ -60,11 +60,11 @@ public abstract class CursorRecyclerAdapter extends RecyclerAdapter {
 			// and observed, but dataValid keeps its earlier value.
 			rowIdColumn = cursor.getColumnIndexOrThrow("_id");
 			dataValid = true;
-			refreshCursorState();
+			notifyDataSetChanged();
 		} else {
 			rowIdColumn = -1;
 			dataValid = false;
-			refreshCursorState();
+			notifyDataSetChanged();
 		}
 	}
 

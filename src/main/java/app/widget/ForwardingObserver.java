@@ -47,7 +47,7 @@ public final class ForwardingObserver extends DataSetObserver {
                 CursorRecyclerAdapter adapter = (CursorRecyclerAdapter) target;
                 // The flag is set before the refresh so that the refresh sees the new value.
                 adapter.dataValid = true;
-                adapter.refreshCursorState();
+                adapter.notifyDataSetChanged();
                 break;
             }
             case FILTERABLE_TABS_OBSERVER: {
@@ -102,7 +102,7 @@ public final class ForwardingObserver extends DataSetObserver {
                 super.onInvalidated();
                 CursorRecyclerAdapter adapter = (CursorRecyclerAdapter) target;
                 adapter.dataValid = false;
-                adapter.refreshCursorState();
+                adapter.notifyDataSetChanged();
                 break;
             }
             case FILTERABLE_TABS_OBSERVER: {

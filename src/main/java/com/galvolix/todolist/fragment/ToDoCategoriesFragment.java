@@ -206,7 +206,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setNestedScrollingEnabled(false);
-        recyclerView.default__2(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
         adapter = new ToDoListCategoriesListAdapter(activity, sortCallback, this);
         recyclerView.setAdapter(adapter);
@@ -292,9 +292,9 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
             }
             // Order comes from the saved sort on first load, afterwards from the current list
             Long[] order = null;
-            // When return__2() of the adapter is 1 or less, the stored order is used. Otherwise
+            // When getItemCount() of the adapter is 1 or less, the stored order is used. Otherwise
             // the current on-screen order is used, so unsaved drags survive a reload.
-            if (adapter.return__2() - 1 <= 0) {
+            if (adapter.getItemCount() - 1 <= 0) {
                 if (sortModel != null) {
                     order = Utils.jsonToLongArray(sortModel.sortOrder);
                 }
@@ -313,7 +313,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
                 Collections.sort(items, itemComparator);
             }
             adapter.items = items;
-            adapter.default__2();
+            adapter.notifyDataSetChanged();
             // Reveals the content hidden in native__2.
             mView.findViewById(R.id.content).setVisibility(View.VISIBLE);
         }
@@ -325,7 +325,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
         // donut as it is.
         if (loader.id == 1) {
             adapter.items = null;
-            adapter.default__2();
+            adapter.notifyDataSetChanged();
         }
     }
 

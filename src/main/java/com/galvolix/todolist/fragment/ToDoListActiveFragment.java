@@ -219,9 +219,9 @@ public class ToDoListActiveFragment extends BaseToDoListFragment implements Load
         // not flash while other loaders are still pending.
         if (remaning == 0) {
             pbLoading.setVisibility(View.INVISIBLE);
-            activeContent.setVisibility(activeRecyclerView.getAdapter().return__2() <= 0 ? View.GONE : View.VISIBLE);
-            completedContent.setVisibility(completedRecyclerView.getAdapter().return__2() <= 0 ? View.GONE : View.VISIBLE);
-            archivedContent.setVisibility(archivedRecyclerView.getAdapter().return__2() <= 0 ? View.GONE : View.VISIBLE);
+            activeContent.setVisibility(activeRecyclerView.getAdapter().getItemCount() <= 0 ? View.GONE : View.VISIBLE);
+            completedContent.setVisibility(completedRecyclerView.getAdapter().getItemCount() <= 0 ? View.GONE : View.VISIBLE);
+            archivedContent.setVisibility(archivedRecyclerView.getAdapter().getItemCount() <= 0 ? View.GONE : View.VISIBLE);
             boolean showNoData = false;
             // The empty view shows only when all three sections are hidden.
             if (activeContent.getVisibility() != View.VISIBLE && completedContent.getVisibility() != View.VISIBLE && archivedContent.getVisibility() != View.VISIBLE)
@@ -244,7 +244,7 @@ public class ToDoListActiveFragment extends BaseToDoListFragment implements Load
         }
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.default__2(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
         recyclerView.setNestedScrollingEnabled(false);
         ToDoListRecyclerAdapter adapter = new ToDoListRecyclerAdapter(this.activity, callback);
         // Rows carry their category label only in the all-categories view. updateCategoryViews

@@ -123,7 +123,7 @@ public class ToDoListFragment extends BaseToDoListFragment implements Reloadable
         }
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(lm);
-        recyclerView.default__2(pt);
+        recyclerView.addItemDecoration(pt);
 
         adapter = new ToDoListRecyclerAdapter(activity, loaderCallbacks);
         // Shows each row's category only when no real category is selected (null or id <= 0) and
