@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 
 import recycler.DividerDecoration;
-import recycler.IRemoteAdRequester;
+import recycler.LayoutManager;
 import recycler.RecyclerAdapter;
 import recycler.RecyclerAnimationHost;
 import recycler.RecyclerItemViewHolder;
@@ -27,7 +27,7 @@ public class RecyclerView extends ViewGroup {
     /** True while attached to a window. */
     public boolean catch__2;
     public RecyclerAdapter adapter;
-    public IRemoteAdRequester layoutManager;
+    public LayoutManager layoutManager;
     public RecyclerAnimationHost itemAnimator;
     public RecyclerAnimationHost touchHelper;
     public final ArrayList<DividerDecoration> decorations = new ArrayList<>();
@@ -68,7 +68,7 @@ public class RecyclerView extends ViewGroup {
         return adapter;
     }
 
-    public void setLayoutManager(IRemoteAdRequester layoutManager) {
+    public void setLayoutManager(LayoutManager layoutManager) {
         this.layoutManager = layoutManager;
         if (layoutManager != null) {
             layoutManager.recyclerView = this;
@@ -76,7 +76,7 @@ public class RecyclerView extends ViewGroup {
         requestLayout();
     }
 
-    public IRemoteAdRequester getLayoutManager() {
+    public LayoutManager getLayoutManager() {
         return layoutManager;
     }
 

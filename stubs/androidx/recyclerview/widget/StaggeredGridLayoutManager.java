@@ -1,9 +1,9 @@
 // Stand-in for androidx.recyclerview.widget.StaggeredGridLayoutManager (renamed members): written from its callers.
 package androidx.recyclerview.widget;
 
-import recycler.IRemoteAdRequester;
+import recycler.LayoutManager;
 
-public class StaggeredGridLayoutManager extends IRemoteAdRequester {
+public class StaggeredGridLayoutManager extends LayoutManager {
     public int spanCount;
     public int orientation;
 

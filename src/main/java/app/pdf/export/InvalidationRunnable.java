@@ -62,7 +62,7 @@ import drawer.LayoutParams;
 import drawer.ViewDragCallback;
 
 import recycler.FadeAnimation;
-import recycler.IRemoteAdRequester;
+import recycler.LayoutManager;
 import recycler.RecyclerAnimationHost;
 
 import db.DatabaseHolder;
@@ -355,7 +355,7 @@ public final class InvalidationRunnable implements Runnable {
                     elapsedMillis = currentTimeMillis - startTime;
                 }
 
-                IRemoteAdRequester layoutManager = host.recyclerView.getLayoutManager();
+                LayoutManager layoutManager = host.recyclerView.getLayoutManager();
                 if (host.tempRect == null) {
                     host.tempRect = new Rect();
                 }

@@ -198,7 +198,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
         sortModel = sort;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        ViewPair dividerItemDecoration = new ViewPair(this.activity, layoutManager.strictfp__2);
+        ViewPair dividerItemDecoration = new ViewPair(this.activity, layoutManager.mOrientation);
         Drawable drawable = DrawableLoader.getDrawable(this.activity, R.drawable.line_divider);
         if (drawable != null) {
             dividerItemDecoration.divider = drawable;

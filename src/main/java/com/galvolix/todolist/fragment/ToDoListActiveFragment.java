@@ -237,7 +237,7 @@ public class ToDoListActiveFragment extends BaseToDoListFragment implements Load
 
     public final void setupRecyclerView(RecyclerView recyclerView) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        ViewPair dividerItemDecoration = new ViewPair(recyclerView.getContext(), layoutManager.strictfp__2);
+        ViewPair dividerItemDecoration = new ViewPair(recyclerView.getContext(), layoutManager.mOrientation);
         Drawable drawable = DrawableLoader.getDrawable(this.activity, R.drawable.line_divider);
         if (drawable != null) {
             dividerItemDecoration.divider = drawable;

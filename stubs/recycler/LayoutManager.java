@@ -3,7 +3,7 @@ package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class IRemoteAdRequester {
+public abstract class LayoutManager {
     public RecyclerView recyclerView;
 
     public abstract int getOrientation();
