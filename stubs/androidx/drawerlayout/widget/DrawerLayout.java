@@ -35,8 +35,6 @@ public class DrawerLayout extends ViewGroup {
     public final ViewDragHelper mLeftDragger;
     public final ViewDragHelper mRightDragger;
     public ArrayList mListeners = new ArrayList();
-    /** The same listener list, under the name the activity uses. */
-    public ArrayList new__2 = mListeners;
     public int mDrawerState;
     public boolean mChildrenCanceledTouch;
     public int lockModeLeft;
@@ -74,11 +72,6 @@ public class DrawerLayout extends ViewGroup {
         return (((drawer.LayoutParams) drawer.getLayoutParams()).openState & 1) == 1;
     }
 
-    /** isDrawerOpen. */
-    public static boolean while__2(View drawer) {
-        return isDrawerOpen(drawer);
-    }
-
     public static boolean isDrawerVisible(View drawer) {
         return ((drawer.LayoutParams) drawer.getLayoutParams()).slideOffset > 0.0f;
     }
@@ -108,11 +101,6 @@ public class DrawerLayout extends ViewGroup {
         return null;
     }
 
-    /** findDrawerWithGravity. */
-    public View super__2(int gravity) {
-        return findDrawerWithGravity(gravity);
-    }
-
     public int getDrawerLockMode(int edgeGravity) {
         int absGravity = Gravity.getAbsoluteGravity(edgeGravity, getLayoutDirection());
         if (absGravity == Gravity.LEFT) {
@@ -128,8 +116,7 @@ public class DrawerLayout extends ViewGroup {
         return getDrawerLockMode(absoluteGravity(drawer));
     }
 
-    /** openDrawer. */
-    public void public__2(View drawer) {
+    public void openDrawer(View drawer) {
         drawer.LayoutParams lp = (drawer.LayoutParams) drawer.getLayoutParams();
         if (firstLayout || drawer.getWidth() == 0) {
             lp.slideOffset = 1.0f;
@@ -163,8 +150,8 @@ public class DrawerLayout extends ViewGroup {
         invalidate();
     }
 
-    /** closeDrawers: closes every drawer that shows. */
-    public void abstract__2() {
+    /** Closes every drawer that shows. */
+    public void closeDrawers() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
             drawer.LayoutParams lp = (drawer.LayoutParams) child.getLayoutParams();
@@ -289,7 +276,7 @@ public class DrawerLayout extends ViewGroup {
                 && mRightDragger.mDragState == ViewDragHelper.STATE_IDLE) {
             View touched = mLeftDragger.findTopChildUnder((int) event.getX(), (int) event.getY());
             if (touched != null && isContentView(touched)) {
-                abstract__2();
+                closeDrawers();
             }
         }
         return true;

@@ -59,15 +59,15 @@ public final class DrawerToggleHelper implements DrawerStateListener {
         DrawerLayout drawerLayout = this.drawerLayout;
         // Picks an end position from the start drawer: 1 when the check on it is true, 0 otherwise
         // or when there is no such drawer.
-        View startDrawer = drawerLayout.super__2(8388611);
-        if (startDrawer != null ? DrawerLayout.while__2(startDrawer) : false) {
+        View startDrawer = drawerLayout.findDrawerWithGravity(8388611);
+        if (startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) {
             setPosition(1.0f);
         } else {
             setPosition(0.0f);
         }
-        View findDrawerWithGravity = drawerLayout.super__2(8388611);
+        View findDrawerWithGravity = drawerLayout.findDrawerWithGravity(8388611);
         if (findDrawerWithGravity != null) {
-            DrawerLayout.while__2(findDrawerWithGravity);
+            DrawerLayout.isDrawerOpen(findDrawerWithGravity);
         }
         ArrowDrawable arrowDrawable = this.arrowDrawable;
         // Warns at most once per helper. Once warnedMissingIcon is set, later syncs skip this

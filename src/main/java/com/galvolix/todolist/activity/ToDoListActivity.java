@@ -189,10 +189,10 @@ public class ToDoListActivity extends PatternLockGuardActivity {
         updateLockText();
 
         drawerToggle = new DrawerToggleHelper(this, drawerLayout);
-        if (drawerLayout.new__2 == null) {
-            drawerLayout.new__2 = new ArrayList<>();
+        if (drawerLayout.mListeners == null) {
+            drawerLayout.mListeners = new ArrayList<>();
         }
-        drawerLayout.new__2.add(drawerToggle);
+        drawerLayout.mListeners.add(drawerToggle);
         // categoriesEnabled is still false here, so the first pager has no categories page.
         // setCategoriesEnabled below rebuilds it only if the stored setting is true.
         setupPager();
@@ -335,7 +335,7 @@ public class ToDoListActivity extends PatternLockGuardActivity {
     public final void closeDrawer() {
         final View drawerView = drawerLayout.findDrawerWithGravity(GravityCompat.START);
         if (drawerView != null && DrawerLayout.isDrawerOpen(drawerView)) {
-            drawerLayout.abstract__2();
+            drawerLayout.closeDrawers();
         }
     }
 
@@ -748,7 +748,7 @@ public class ToDoListActivity extends PatternLockGuardActivity {
             // Locked open keeps the drawer open and locked closed keeps it shut.
             if ((drawerView != null && DrawerLayout.isDrawerVisible(drawerView))
                     && lockMode != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
-                toggleDrawerLayout.abstract__2();
+                toggleDrawerLayout.closeDrawers();
             } else if (lockMode != DrawerLayout.LOCK_MODE_LOCKED_CLOSED) {
                 View drawerToOpen = toggleDrawerLayout.findDrawerWithGravity(GravityCompat.START);
                 if (drawerToOpen == null) {
@@ -756,7 +756,7 @@ public class ToDoListActivity extends PatternLockGuardActivity {
                     throw new IllegalArgumentException("No drawer view found with gravity "
                             + DrawerLayout.gravityToString(GravityCompat.START));
                 }
-                toggleDrawerLayout.public__2(drawerToOpen);
+                toggleDrawerLayout.openDrawer(drawerToOpen);
             }
             return true;
         }
