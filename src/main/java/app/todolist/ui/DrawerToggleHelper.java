@@ -1,6 +1,7 @@
 package app.todolist.ui;
 
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -59,13 +60,13 @@ public final class DrawerToggleHelper implements DrawerStateListener {
         DrawerLayout drawerLayout = this.drawerLayout;
         // Picks an end position from the start drawer: 1 when the check on it is true, 0 otherwise
         // or when there is no such drawer.
-        View startDrawer = drawerLayout.findDrawerWithGravity(8388611);
+        View startDrawer = drawerLayout.findDrawerWithGravity(Gravity.START);
         if (startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) {
             setPosition(1.0f);
         } else {
             setPosition(0.0f);
         }
-        View findDrawerWithGravity = drawerLayout.findDrawerWithGravity(8388611);
+        View findDrawerWithGravity = drawerLayout.findDrawerWithGravity(Gravity.START);
         if (findDrawerWithGravity != null) {
             DrawerLayout.isDrawerOpen(findDrawerWithGravity);
         }
