@@ -1,6 +1,7 @@
 package app.youtube2;
 
 import android.view.KeyEvent;
+import android.view.View;
 
 import androidx.lifecycle.LPT4;
 import androidx.lifecycle.Lifecycle;
@@ -73,7 +74,7 @@ public final class PlayerTask extends YouTubePlayerListener {
                 } else {
                     // The value 4 is View.INVISIBLE, so the player keeps its layout space but is
                     // not drawn.
-                    appPromoAdDialog.youTubePlayerView.setVisibility(4);
+                    appPromoAdDialog.youTubePlayerView.setVisibility(View.INVISIBLE);
                 }
                 break;
             default:

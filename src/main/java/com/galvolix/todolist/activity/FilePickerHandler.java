@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
+import android.view.View;
 import android.widget.TextView;
 
 import java.io.File;
@@ -56,15 +57,15 @@ public final class FilePickerHandler extends Handler {
                     // obj must be a DriveFile[]. It is copied into a mutable list, and null is
                     // passed through to setItems.
                     filePickerAdapter.setItems(message.obj != null ? new ArrayList(Arrays.asList((DriveFile[]) message.obj)) : null);
-                    driveFilePickerActivity.pbLoading.setVisibility(4);
+                    driveFilePickerActivity.pbLoading.setVisibility(View.INVISIBLE);
                     ((TextView) driveFilePickerActivity.findViewById(R.id.txtEmptyText)).setText(R.string.nothing_to_show);
                     // 4 is INVISIBLE, which keeps the layout space, and 0 is VISIBLE. The empty
                     // view shows only when the filtered list is empty.
                     driveFilePickerActivity.emptyView.setVisibility(driveFilePickerActivity.adapter.filteredItems.size() > 0 ? 4 : 0);
                     return;
                 } else if (i == 1) {
-                    driveFilePickerActivity.pbLoading.setVisibility(4);
-                    driveFilePickerActivity.emptyView.setVisibility(0);
+                    driveFilePickerActivity.pbLoading.setVisibility(View.INVISIBLE);
+                    driveFilePickerActivity.emptyView.setVisibility(View.VISIBLE);
                     ((TextView) driveFilePickerActivity.findViewById(R.id.txtEmptyText)).setText(R.string.nothing_to_show);
                     FilePickerAdapter filePickerAdapter2 = driveFilePickerActivity.adapter;
                     if (filePickerAdapter2 != null) {
@@ -110,13 +111,13 @@ public final class FilePickerHandler extends Handler {
                     }
                     // obj must be a File[] here, and null is passed through to setItems.
                     filePickerAdapter3.setItems(message.obj != null ? new ArrayList(Arrays.asList((File[]) message.obj)) : null);
-                    localFilePickerActivity.pbLoading.setVisibility(4);
+                    localFilePickerActivity.pbLoading.setVisibility(View.INVISIBLE);
                     ((TextView) localFilePickerActivity.findViewById(R.id.txtEmptyText)).setText(R.string.nothing_to_show);
                     localFilePickerActivity.emptyView.setVisibility(localFilePickerActivity.adapter.filteredItems.size() > 0 ? 4 : 0);
                     return;
                 } else if (i2 == 1) {
-                    localFilePickerActivity.pbLoading.setVisibility(4);
-                    localFilePickerActivity.emptyView.setVisibility(0);
+                    localFilePickerActivity.pbLoading.setVisibility(View.INVISIBLE);
+                    localFilePickerActivity.emptyView.setVisibility(View.VISIBLE);
                     ((TextView) localFilePickerActivity.findViewById(R.id.txtEmptyText)).setText(R.string.nothing_to_show);
                     FilePickerAdapter filePickerAdapter4 = localFilePickerActivity.adapter;
                     if (filePickerAdapter4 != null) {

@@ -65,10 +65,10 @@ public final class ToDoListRecyclerAdapter extends CursorRecyclerAdapter {
         // Shown only when enabled with a positive id and a non-empty name. Otherwise the label is
         // hidden and cleared so a recycled row keeps no stale text.
         if (toDoListRecyclerAdapter$VH.adapter.showCategory && j > 0 && !TextUtils.isEmpty(string2)) {
-            toDoListRecyclerAdapter$VH.txtCategoryName.setVisibility(0);
+            toDoListRecyclerAdapter$VH.txtCategoryName.setVisibility(View.VISIBLE);
             toDoListRecyclerAdapter$VH.txtCategoryName.setText(string2);
         } else {
-            toDoListRecyclerAdapter$VH.txtCategoryName.setVisibility(8);
+            toDoListRecyclerAdapter$VH.txtCategoryName.setVisibility(View.GONE);
             toDoListRecyclerAdapter$VH.txtCategoryName.setText("");
         }
         toDoListRecyclerAdapter$VH.txtTitle.setText(string);
