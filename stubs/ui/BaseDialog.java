@@ -7,12 +7,12 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.LPT4;
-import androidx.lifecycle.cOM5;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.lpT6;
 
-public class BaseDialog extends Dialog implements cOM5 {
-    LPT4 lifecycleRegistry;
+public class BaseDialog extends Dialog implements LifecycleOwner {
+    LifecycleRegistry lifecycleRegistry;
     public final Controller controller = new Controller();
 
     /** AlertController's custom view, as AlertDialog.setView sets it. */
@@ -25,14 +25,14 @@ public class BaseDialog extends Dialog implements cOM5 {
         super(context, themeResId);
     }
 
-    public LPT4 getLifecycle() {
+    public LifecycleRegistry getLifecycle() {
         if (lifecycleRegistry == null)
-            lifecycleRegistry = new LPT4(this);
+            lifecycleRegistry = new LifecycleRegistry(this);
         return lifecycleRegistry;
     }
 
     @Override
-    public LPT4 synchronized__2() {
+    public LifecycleRegistry synchronized__2() {
         return getLifecycle();
     }
 

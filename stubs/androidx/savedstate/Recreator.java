@@ -1,13 +1,13 @@
 // Stand-in for androidx.savedstate.Recreator (inlined AndroidX): written from its callers.
 package androidx.savedstate;
 
-import androidx.lifecycle.LpT5;
-import androidx.lifecycle.cOM5;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.lpT6;
 
 import app.savedstate.SavedStateOwner;
 
-public final class Recreator implements LpT5 {
+public final class Recreator implements LifecycleEventObserver {
     final SavedStateOwner mOwner;
 
     public Recreator(SavedStateOwner owner) {
@@ -15,7 +15,7 @@ public final class Recreator implements LpT5 {
     }
 
     @Override
-    public void return__2(cOM5 source, lpT6 event) {
+    public void return__2(LifecycleOwner source, lpT6 event) {
         if (event != lpT6.ON_CREATE)
             throw new AssertionError("Next event must be ON_CREATE");
         source.synchronized__2().removeObserver(this);

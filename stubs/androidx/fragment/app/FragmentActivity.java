@@ -4,20 +4,20 @@ package androidx.fragment.app;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.LPT4;
-import androidx.lifecycle.cOM5;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.lpT6;
 
-public class FragmentActivity extends Activity implements cOM5 {
+public class FragmentActivity extends Activity implements LifecycleOwner {
     final FragmentManager mFragments = new FragmentManager(this);
-    public final LPT4 lifecycleRegistry = new LPT4(this);
+    public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
 
     public FragmentManager getSupportFragmentManager() {
         return mFragments;
     }
 
     @Override
-    public LPT4 synchronized__2() {
+    public LifecycleRegistry synchronized__2() {
         return lifecycleRegistry;
     }
 

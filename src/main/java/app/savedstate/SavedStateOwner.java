@@ -1,11 +1,11 @@
 package app.savedstate;
 
-import androidx.lifecycle.cOM5;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A scope that owns a {@link SavedStateRegistryController} and makes it available.
  */
-public interface SavedStateOwner extends cOM5 {
+public interface SavedStateOwner extends LifecycleOwner {
     /**
      * Returns the {@link SavedStateRegistryController} that holds the saved state of this owner.
      */

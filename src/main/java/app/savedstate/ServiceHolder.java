@@ -26,8 +26,8 @@ import state.StateRegistry;
 import tasks.Request;
 import tasks.RequestJob;
 
-import androidx.lifecycle.LPT4;
-import androidx.lifecycle.coM5;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Observer;
 import androidx.savedstate.Recreator;
 
 import android.accounts.AccountManager;
@@ -76,7 +76,7 @@ import java.util.concurrent.Executor;
  * The constructor and kind decide which role an instance plays. What payload, slot and paused hold
  * depends on that role, so each method expects the matching constructor.
  */
-public final class ServiceHolder implements RetryHandler, Authenticator, gq, Az, coM5 {
+public final class ServiceHolder implements RetryHandler, Authenticator, gq, Az, Observer {
 	
 	public final int kind;
 	public Object payload;
@@ -371,8 +371,8 @@ public final class ServiceHolder implements RetryHandler, Authenticator, gq, Az,
 	 * skip attaching again.
 	 */
 	public void restartForOwner() {
-		androidx.lifecycle.cOM5 owner = (androidx.lifecycle.cOM5) payload;
-		LPT4 lifecycle = owner.synchronized__2();
+		androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) payload;
+		LifecycleRegistry lifecycle = owner.synchronized__2();
 		androidx.lifecycle.Com4 state = lifecycle.abstract__2;
 		if (state != androidx.lifecycle.Com4.INITIALIZED) {
 			throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
@@ -452,8 +452,8 @@ public final class ServiceHolder implements RetryHandler, Authenticator, gq, Az,
 		if (!isAttached) {
 			restartForOwner();
 		}
-		androidx.lifecycle.cOM5 owner = (androidx.lifecycle.cOM5) payload;
-		LPT4 lifecycle = owner.synchronized__2();
+		androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) payload;
+		LifecycleRegistry lifecycle = owner.synchronized__2();
 		androidx.lifecycle.Com4 state = lifecycle.abstract__2;
 		androidx.lifecycle.Com4 threshold = androidx.lifecycle.Com4.STARTED;
 		int cmp = state.compareTo(threshold);

@@ -23,7 +23,7 @@ import android.os.RemoteException;
 import android.os.Trace;
 import android.util.Pair;
 
-import androidx.lifecycle.COm8;
+import androidx.lifecycle.MutableLiveData;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import client.StatusException;
@@ -441,7 +441,7 @@ public final class ServiceHub
      * leave it pending.
      */
     public void dispatchEvent(ParcelUtil event) {
-        ((COm8) this.primary).goto__2(event);
+        ((MutableLiveData) this.primary).goto__2(event);
         SettableResult result = (SettableResult) this.secondary;
         if (event instanceof SuccessState) {
             result.set((SuccessState) event);
@@ -736,7 +736,7 @@ public final class ServiceHub
                 this.secondary = Collections.synchronizedMap(new WeakHashMap());
                 break;
             default:
-                this.primary = new COm8();
+                this.primary = new MutableLiveData();
                 this.secondary = new SettableResult();
                 // Runs last because dispatchEvent needs both fields set.
                 dispatchEvent(TrackedOperation.INITIAL_STATE);

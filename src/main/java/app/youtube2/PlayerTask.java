@@ -3,7 +3,7 @@ package app.youtube2;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.lifecycle.LPT4;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.Lifecycle;
 
 import app.io.StringUtils;
@@ -61,7 +61,7 @@ public final class PlayerTask extends YouTubePlayerListener {
                 if (group != null) {
                     // A showing dialog loads the video, while a hidden one only cues it.
                     if (appPromoAdDialog.isShowing()) {
-                        LPT4 lifecycle = appPromoAdDialog.getLifecycle();
+                        LifecycleRegistry lifecycle = appPromoAdDialog.getLifecycle();
                         LineLogger.requireNotNull(playerApi, "<this>");
                         // The flag passed to loadVideo is true only while the dialog is RESUMED.
                         if (lifecycle.abstract__2 == Lifecycle.State.RESUMED) {

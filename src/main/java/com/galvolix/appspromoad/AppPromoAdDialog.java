@@ -15,8 +15,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.aUX;
-import androidx.lifecycle.cOM5;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.lpT6;
 
 import com.bumptech.glide.COm6;
@@ -31,7 +31,7 @@ import java.util.Locale;
 
 import ui.BaseDialog;
 
-public class AppPromoAdDialog extends BaseDialog implements aUX {
+public class AppPromoAdDialog extends BaseDialog implements DefaultLifecycleObserver {
 
 	public final PromoAd promoAd;
 	public final ConsumeListener activityRef;
@@ -153,18 +153,18 @@ public class AppPromoAdDialog extends BaseDialog implements aUX {
 	}
 
 	@Override
-	public final void super__2(cOM5 owner) {
+	public final void super__2(LifecycleOwner owner) {
 		// The player is told about stop and resume only while the dialog is showing.
 		if(isShowing()) youTubePlayerView.return__2(owner, lpT6.ON_STOP);
 	}
 
 	@Override
-	public final void volatile__2(cOM5 owner) {
+	public final void volatile__2(LifecycleOwner owner) {
 		if(isShowing()) youTubePlayerView.return__2(owner, lpT6.ON_RESUME);
 	}
 
 	@Override
-	public final void abstract__2(cOM5 owner) {
+	public final void abstract__2(LifecycleOwner owner) {
 		if(youTubePlayerView != null) youTubePlayerView.finally__2();
 	}
 }

@@ -1,7 +1,7 @@
-// Stand-in for androidx.lifecycle.MutableLiveData under its R8 name COm8 (inlined AndroidX, renamed members): written from its callers.
+// Stand-in for androidx.lifecycle.MutableLiveData (inlined AndroidX, renamed members): written from its callers.
 package androidx.lifecycle;
 
-public class COm8 {
+public class MutableLiveData {
     Object mData;
     int mVersion;
 

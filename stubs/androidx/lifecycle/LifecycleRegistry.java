@@ -1,15 +1,15 @@
-// Stand-in for androidx.lifecycle.LifecycleRegistry under its R8 name LPT4 (inlined AndroidX, renamed members): written from its callers.
+// Stand-in for androidx.lifecycle.LifecycleRegistry (inlined AndroidX, renamed members): written from its callers.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public class LPT4 extends Lifecycle {
-    final cOM5 mOwner;
+public class LifecycleRegistry extends Lifecycle {
+    final LifecycleOwner mOwner;
     final LinkedHashMap<Object, Com4> mObservers = new LinkedHashMap<>();
     public Com4 abstract__2 = Com4.INITIALIZED;
 
-    public LPT4(cOM5 owner) {
+    public LifecycleRegistry(LifecycleOwner owner) {
         mOwner = owner;
     }
 
@@ -44,10 +44,10 @@ public class LPT4 extends Lifecycle {
     }
 
     void dispatch(Object observer, lpT6 event) {
-        if (observer instanceof LpT5)
-            ((LpT5) observer).return__2(mOwner, event);
-        if (observer instanceof aUX) {
-            aUX o = (aUX) observer;
+        if (observer instanceof LifecycleEventObserver)
+            ((LifecycleEventObserver) observer).return__2(mOwner, event);
+        if (observer instanceof DefaultLifecycleObserver) {
+            DefaultLifecycleObserver o = (DefaultLifecycleObserver) observer;
             if (event == lpT6.ON_RESUME)
                 o.volatile__2(mOwner);
             else if (event == lpT6.ON_STOP)

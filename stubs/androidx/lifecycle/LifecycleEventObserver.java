@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle.LifecycleEventObserver (inlined AndroidX, renamed members): written from its callers.
+package androidx.lifecycle;
+
+public interface LifecycleEventObserver {
+    void return__2(LifecycleOwner source, lpT6 event);
+}
