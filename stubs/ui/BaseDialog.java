@@ -25,15 +25,11 @@ public class BaseDialog extends Dialog implements LifecycleOwner {
         super(context, themeResId);
     }
 
+    @Override
     public LifecycleRegistry getLifecycle() {
         if (lifecycleRegistry == null)
             lifecycleRegistry = new LifecycleRegistry(this);
         return lifecycleRegistry;
-    }
-
-    @Override
-    public LifecycleRegistry synchronized__2() {
-        return getLifecycle();
     }
 
     @Override

@@ -2,5 +2,5 @@
 package androidx.lifecycle;
 
 public interface LifecycleOwner {
-    LifecycleRegistry synchronized__2();
+    LifecycleRegistry getLifecycle();
 }

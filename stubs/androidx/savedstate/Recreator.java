@@ -18,6 +18,6 @@ public final class Recreator implements LifecycleEventObserver {
     public void return__2(LifecycleOwner source, lpT6 event) {
         if (event != lpT6.ON_CREATE)
             throw new AssertionError("Next event must be ON_CREATE");
-        source.synchronized__2().removeObserver(this);
+        source.getLifecycle().removeObserver(this);
     }
 }

@@ -17,7 +17,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     }
 
     @Override
-    public LifecycleRegistry synchronized__2() {
+    public LifecycleRegistry getLifecycle() {
         return lifecycleRegistry;
     }
 

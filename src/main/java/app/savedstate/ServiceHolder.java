@@ -372,7 +372,7 @@ public final class ServiceHolder implements RetryHandler, Authenticator, gq, Az,
 	 */
 	public void restartForOwner() {
 		androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) payload;
-		LifecycleRegistry lifecycle = owner.synchronized__2();
+		LifecycleRegistry lifecycle = owner.getLifecycle();
 		androidx.lifecycle.Com4 state = lifecycle.abstract__2;
 		if (state != androidx.lifecycle.Com4.INITIALIZED) {
 			throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
@@ -453,7 +453,7 @@ public final class ServiceHolder implements RetryHandler, Authenticator, gq, Az,
 			restartForOwner();
 		}
 		androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) payload;
-		LifecycleRegistry lifecycle = owner.synchronized__2();
+		LifecycleRegistry lifecycle = owner.getLifecycle();
 		androidx.lifecycle.Com4 state = lifecycle.abstract__2;
 		androidx.lifecycle.Com4 threshold = androidx.lifecycle.Com4.STARTED;
 		int cmp = state.compareTo(threshold);
