@@ -2,12 +2,12 @@
 package androidx.lifecycle;
 
 public interface DefaultLifecycleObserver {
-    default void volatile__2(LifecycleOwner owner) {
+    default void onResume(LifecycleOwner owner) {
     }
 
-    default void super__2(LifecycleOwner owner) {
+    default void onStop(LifecycleOwner owner) {
     }
 
-    default void abstract__2(LifecycleOwner owner) {
+    default void onDestroy(LifecycleOwner owner) {
     }
 }

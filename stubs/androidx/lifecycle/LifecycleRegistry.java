@@ -7,16 +7,16 @@ import java.util.LinkedHashMap;
 public class LifecycleRegistry extends Lifecycle {
     final LifecycleOwner mOwner;
     final LinkedHashMap<Object, Com4> mObservers = new LinkedHashMap<>();
-    public Com4 abstract__2 = Com4.INITIALIZED;
+    public Com4 mState = Com4.INITIALIZED;
 
     public LifecycleRegistry(LifecycleOwner owner) {
         mOwner = owner;
     }
 
-    public void finally__2(Object observer) {
+    public void addObserver(Object observer) {
         if (mObservers.containsKey(observer))
             return;
-        mObservers.put(observer, abstract__2 == Com4.DESTROYED ? Com4.DESTROYED : Com4.INITIALIZED);
+        mObservers.put(observer, mState == Com4.DESTROYED ? Com4.DESTROYED : Com4.INITIALIZED);
         sync(observer);
     }
 
@@ -25,15 +25,15 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     public void handleLifecycleEvent(lpT6 event) {
-        abstract__2 = event.targetState();
+        mState = event.targetState();
         for (Object observer : new ArrayList<>(mObservers.keySet()))
             sync(observer);
     }
 
     void sync(Object observer) {
         Com4 state = mObservers.get(observer);
-        while (state != null && state != abstract__2) {
-            lpT6 event = state.compareTo(abstract__2) < 0 ? lpT6.upFrom(state) : lpT6.downFrom(state);
+        while (state != null && state != mState) {
+            lpT6 event = state.compareTo(mState) < 0 ? lpT6.upFrom(state) : lpT6.downFrom(state);
             if (event == null)
                 return;
             state = event.targetState();
@@ -45,15 +45,15 @@ public class LifecycleRegistry extends Lifecycle {
 
     void dispatch(Object observer, lpT6 event) {
         if (observer instanceof LifecycleEventObserver)
-            ((LifecycleEventObserver) observer).return__2(mOwner, event);
+            ((LifecycleEventObserver) observer).onStateChanged(mOwner, event);
         if (observer instanceof DefaultLifecycleObserver) {
             DefaultLifecycleObserver o = (DefaultLifecycleObserver) observer;
             if (event == lpT6.ON_RESUME)
-                o.volatile__2(mOwner);
+                o.onResume(mOwner);
             else if (event == lpT6.ON_STOP)
-                o.super__2(mOwner);
+                o.onStop(mOwner);
             else if (event == lpT6.ON_DESTROY)
-                o.abstract__2(mOwner);
+                o.onDestroy(mOwner);
         }
     }
 }

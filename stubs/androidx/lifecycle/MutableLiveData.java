@@ -5,7 +5,7 @@ public class MutableLiveData {
     Object mData;
     int mVersion;
 
-    public void goto__2(Object value) {
+    public void setValue(Object value) {
         mVersion++;
         mData = value;
     }

@@ -15,7 +15,7 @@ public final class Recreator implements LifecycleEventObserver {
     }
 
     @Override
-    public void return__2(LifecycleOwner source, lpT6 event) {
+    public void onStateChanged(LifecycleOwner source, lpT6 event) {
         if (event != lpT6.ON_CREATE)
             throw new AssertionError("Next event must be ON_CREATE");
         source.getLifecycle().removeObserver(this);

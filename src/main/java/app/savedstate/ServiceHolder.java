@@ -373,19 +373,19 @@ public final class ServiceHolder implements RetryHandler, Authenticator, gq, Az,
 	public void restartForOwner() {
 		androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) payload;
 		LifecycleRegistry lifecycle = owner.getLifecycle();
-		androidx.lifecycle.Com4 state = lifecycle.abstract__2;
+		androidx.lifecycle.Com4 state = lifecycle.mState;
 		if (state != androidx.lifecycle.Com4.INITIALIZED) {
 			throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
 		}
 		Recreator recreator = new Recreator((SavedStateOwner) payload);
-		lifecycle.finally__2(recreator);
+		lifecycle.addObserver(recreator);
 		
 		SavedStateRegistryController ctrl = (SavedStateRegistryController) slot;
 		if (ctrl.hasButtonTint) {
 			throw new IllegalStateException("SavedStateRegistry was already attached.");
 		}
 		StartStopObserver observer = new StartStopObserver(ctrl);
-		lifecycle.finally__2(observer);
+		lifecycle.addObserver(observer);
 		ctrl.hasButtonTint = true;
 		this.paused = true;
 	}
@@ -454,7 +454,7 @@ public final class ServiceHolder implements RetryHandler, Authenticator, gq, Az,
 		}
 		androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) payload;
 		LifecycleRegistry lifecycle = owner.getLifecycle();
-		androidx.lifecycle.Com4 state = lifecycle.abstract__2;
+		androidx.lifecycle.Com4 state = lifecycle.mState;
 		androidx.lifecycle.Com4 threshold = androidx.lifecycle.Com4.STARTED;
 		int cmp = state.compareTo(threshold);
 		if (cmp >= 0) {

@@ -17,7 +17,7 @@ public final class StartStopObserver implements LifecycleEventObserver {
 
     /** Marks the controller as started on onStart and as stopped on onStop. */
     @Override
-    public final void return__2(LifecycleOwner source, lpT6 event) {
+    public final void onStateChanged(LifecycleOwner source, lpT6 event) {
         SavedStateRegistryController controller = this.controller;
         // Other events leave the flag as it is, so it reflects the last start or stop seen.
         if (event == lpT6.ON_START) {

@@ -441,7 +441,7 @@ public final class ServiceHub
      * leave it pending.
      */
     public void dispatchEvent(ParcelUtil event) {
-        ((MutableLiveData) this.primary).goto__2(event);
+        ((MutableLiveData) this.primary).setValue(event);
         SettableResult result = (SettableResult) this.secondary;
         if (event instanceof SuccessState) {
             result.set((SuccessState) event);

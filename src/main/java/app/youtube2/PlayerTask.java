@@ -64,7 +64,7 @@ public final class PlayerTask extends YouTubePlayerListener {
                         LifecycleRegistry lifecycle = appPromoAdDialog.getLifecycle();
                         LineLogger.requireNotNull(playerApi, "<this>");
                         // The flag passed to loadVideo is true only while the dialog is RESUMED.
-                        if (lifecycle.abstract__2 == Lifecycle.State.RESUMED) {
+                        if (lifecycle.mState == Lifecycle.State.RESUMED) {
                             resumed = true;
                         }
                         ParcelUtil.loadVideo(playerApi, resumed, group, 0.0f);

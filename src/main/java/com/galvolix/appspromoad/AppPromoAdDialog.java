@@ -77,7 +77,7 @@ public class AppPromoAdDialog extends BaseDialog implements DefaultLifecycleObse
 		this.activityRef = activityRef;
 		// This dialog is handed to the showing activity's lifecycleRegistry before any view
 		// exists. The callbacks below guard on isShowing or a null player view.
-		showingActivity.lifecycleRegistry.finally__2(this);
+		showingActivity.lifecycleRegistry.addObserver(this);
 
 		// The dialog closes only through its close and button views.
 		setCancelable(false);
@@ -153,18 +153,18 @@ public class AppPromoAdDialog extends BaseDialog implements DefaultLifecycleObse
 	}
 
 	@Override
-	public final void super__2(LifecycleOwner owner) {
+	public final void onStop(LifecycleOwner owner) {
 		// The player is told about stop and resume only while the dialog is showing.
-		if(isShowing()) youTubePlayerView.return__2(owner, lpT6.ON_STOP);
+		if(isShowing()) youTubePlayerView.onStateChanged(owner, lpT6.ON_STOP);
 	}
 
 	@Override
-	public final void volatile__2(LifecycleOwner owner) {
-		if(isShowing()) youTubePlayerView.return__2(owner, lpT6.ON_RESUME);
+	public final void onResume(LifecycleOwner owner) {
+		if(isShowing()) youTubePlayerView.onStateChanged(owner, lpT6.ON_RESUME);
 	}
 
 	@Override
-	public final void abstract__2(LifecycleOwner owner) {
+	public final void onDestroy(LifecycleOwner owner) {
 		if(youTubePlayerView != null) youTubePlayerView.finally__2();
 	}
 }
