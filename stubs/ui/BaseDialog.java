@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.lpT6;
+import androidx.lifecycle.Lifecycle;
 
 public class BaseDialog extends Dialog implements LifecycleOwner {
     LifecycleRegistry lifecycleRegistry;
@@ -37,18 +37,18 @@ public class BaseDialog extends Dialog implements LifecycleOwner {
         super.onCreate(savedInstanceState);
         if (controller.view != null)
             setContentView(controller.view);
-        getLifecycle().handleLifecycleEvent(lpT6.ON_CREATE);
+        getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        getLifecycle().handleLifecycleEvent(lpT6.ON_RESUME);
+        getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
     }
 
     @Override
     protected void onStop() {
-        getLifecycle().handleLifecycleEvent(lpT6.ON_DESTROY);
+        getLifecycle().handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         lifecycleRegistry = null;
         super.onStop();
     }

@@ -6,8 +6,8 @@ import java.util.LinkedHashMap;
 
 public class LifecycleRegistry extends Lifecycle {
     final LifecycleOwner mOwner;
-    final LinkedHashMap<Object, Com4> mObservers = new LinkedHashMap<>();
-    public Com4 mState = Com4.INITIALIZED;
+    final LinkedHashMap<Object, Lifecycle.State> mObservers = new LinkedHashMap<>();
+    public Lifecycle.State mState = Lifecycle.State.INITIALIZED;
 
     public LifecycleRegistry(LifecycleOwner owner) {
         mOwner = owner;
@@ -16,7 +16,7 @@ public class LifecycleRegistry extends Lifecycle {
     public void addObserver(Object observer) {
         if (mObservers.containsKey(observer))
             return;
-        mObservers.put(observer, mState == Com4.DESTROYED ? Com4.DESTROYED : Com4.INITIALIZED);
+        mObservers.put(observer, mState == Lifecycle.State.DESTROYED ? Lifecycle.State.DESTROYED : Lifecycle.State.INITIALIZED);
         sync(observer);
     }
 
@@ -24,16 +24,16 @@ public class LifecycleRegistry extends Lifecycle {
         mObservers.remove(observer);
     }
 
-    public void handleLifecycleEvent(lpT6 event) {
+    public void handleLifecycleEvent(Lifecycle.Event event) {
         mState = event.targetState();
         for (Object observer : new ArrayList<>(mObservers.keySet()))
             sync(observer);
     }
 
     void sync(Object observer) {
-        Com4 state = mObservers.get(observer);
+        Lifecycle.State state = mObservers.get(observer);
         while (state != null && state != mState) {
-            lpT6 event = state.compareTo(mState) < 0 ? lpT6.upFrom(state) : lpT6.downFrom(state);
+            Lifecycle.Event event = state.compareTo(mState) < 0 ? Lifecycle.Event.upFrom(state) : Lifecycle.Event.downFrom(state);
             if (event == null)
                 return;
             state = event.targetState();
@@ -43,16 +43,16 @@ public class LifecycleRegistry extends Lifecycle {
         }
     }
 
-    void dispatch(Object observer, lpT6 event) {
+    void dispatch(Object observer, Lifecycle.Event event) {
         if (observer instanceof LifecycleEventObserver)
             ((LifecycleEventObserver) observer).onStateChanged(mOwner, event);
         if (observer instanceof DefaultLifecycleObserver) {
             DefaultLifecycleObserver o = (DefaultLifecycleObserver) observer;
-            if (event == lpT6.ON_RESUME)
+            if (event == Lifecycle.Event.ON_RESUME)
                 o.onResume(mOwner);
-            else if (event == lpT6.ON_STOP)
+            else if (event == Lifecycle.Event.ON_STOP)
                 o.onStop(mOwner);
-            else if (event == lpT6.ON_DESTROY)
+            else if (event == Lifecycle.Event.ON_DESTROY)
                 o.onDestroy(mOwner);
         }
     }

@@ -3,7 +3,7 @@ package androidx.savedstate;
 
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.lpT6;
+import androidx.lifecycle.Lifecycle;
 
 import app.savedstate.SavedStateOwner;
 
@@ -15,8 +15,8 @@ public final class Recreator implements LifecycleEventObserver {
     }
 
     @Override
-    public void onStateChanged(LifecycleOwner source, lpT6 event) {
-        if (event != lpT6.ON_CREATE)
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        if (event != Lifecycle.Event.ON_CREATE)
             throw new AssertionError("Next event must be ON_CREATE");
         source.getLifecycle().removeObserver(this);
     }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.lpT6;
+import androidx.lifecycle.Lifecycle;
 
 public class FragmentActivity extends Activity implements LifecycleOwner {
     final FragmentManager mFragments = new FragmentManager(this);
@@ -24,7 +24,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycleRegistry.handleLifecycleEvent(lpT6.ON_CREATE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
         mFragments.mStateSaved = false;
         mFragments.dispatchState(Fragment.CREATED);
     }
@@ -34,14 +34,14 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
         super.onStart();
         mFragments.mStateSaved = false;
         mFragments.dispatchState(Fragment.ACTIVITY_CREATED);
-        lifecycleRegistry.handleLifecycleEvent(lpT6.ON_START);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START);
         mFragments.dispatchState(Fragment.STARTED);
     }
 
     @Override
     protected void onPostResume() {
         super.onPostResume();
-        lifecycleRegistry.handleLifecycleEvent(lpT6.ON_RESUME);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         mFragments.dispatchState(Fragment.RESUMED);
     }
 
@@ -49,7 +49,7 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
     protected void onPause() {
         super.onPause();
         mFragments.dispatchState(Fragment.STARTED);
-        lifecycleRegistry.handleLifecycleEvent(lpT6.ON_PAUSE);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
     }
 
     @Override
@@ -63,13 +63,13 @@ public class FragmentActivity extends Activity implements LifecycleOwner {
         super.onStop();
         mFragments.mStateSaved = true;
         mFragments.dispatchState(Fragment.ACTIVITY_CREATED);
-        lifecycleRegistry.handleLifecycleEvent(lpT6.ON_STOP);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
         mFragments.dispatchState(Fragment.INITIALIZING);
-        lifecycleRegistry.handleLifecycleEvent(lpT6.ON_DESTROY);
+        lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
     }
 }

@@ -373,8 +373,8 @@ public final class ServiceHolder implements RetryHandler, Authenticator, gq, Az,
 	public void restartForOwner() {
 		androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) payload;
 		LifecycleRegistry lifecycle = owner.getLifecycle();
-		androidx.lifecycle.Com4 state = lifecycle.mState;
-		if (state != androidx.lifecycle.Com4.INITIALIZED) {
+		androidx.lifecycle.Lifecycle.State state = lifecycle.mState;
+		if (state != androidx.lifecycle.Lifecycle.State.INITIALIZED) {
 			throw new IllegalStateException("Restarter must be created only during owner's initialization stage");
 		}
 		Recreator recreator = new Recreator((SavedStateOwner) payload);
@@ -454,8 +454,8 @@ public final class ServiceHolder implements RetryHandler, Authenticator, gq, Az,
 		}
 		androidx.lifecycle.LifecycleOwner owner = (androidx.lifecycle.LifecycleOwner) payload;
 		LifecycleRegistry lifecycle = owner.getLifecycle();
-		androidx.lifecycle.Com4 state = lifecycle.mState;
-		androidx.lifecycle.Com4 threshold = androidx.lifecycle.Com4.STARTED;
+		androidx.lifecycle.Lifecycle.State state = lifecycle.mState;
+		androidx.lifecycle.Lifecycle.State threshold = androidx.lifecycle.Lifecycle.State.STARTED;
 		int cmp = state.compareTo(threshold);
 		if (cmp >= 0) {
 			throw new IllegalStateException("performRestore cannot be called when owner is " + state);

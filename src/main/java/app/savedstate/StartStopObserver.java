@@ -2,7 +2,7 @@ package app.savedstate;
 
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.lpT6;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Lifecycle observer that records whether the owner is started.
@@ -17,12 +17,12 @@ public final class StartStopObserver implements LifecycleEventObserver {
 
     /** Marks the controller as started on onStart and as stopped on onStop. */
     @Override
-    public final void onStateChanged(LifecycleOwner source, lpT6 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         SavedStateRegistryController controller = this.controller;
         // Other events leave the flag as it is, so it reflects the last start or stop seen.
-        if (event == lpT6.ON_START) {
+        if (event == Lifecycle.Event.ON_START) {
             controller.started = true;
-        } else if (event == lpT6.ON_STOP) {
+        } else if (event == Lifecycle.Event.ON_STOP) {
             controller.started = false;
         }
     }

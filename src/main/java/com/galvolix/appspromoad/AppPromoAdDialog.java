@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.lpT6;
+import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.COm6;
 import com.bumptech.glide.LPt9;
@@ -155,12 +155,12 @@ public class AppPromoAdDialog extends BaseDialog implements DefaultLifecycleObse
 	@Override
 	public final void onStop(LifecycleOwner owner) {
 		// The player is told about stop and resume only while the dialog is showing.
-		if(isShowing()) youTubePlayerView.onStateChanged(owner, lpT6.ON_STOP);
+		if(isShowing()) youTubePlayerView.onStateChanged(owner, Lifecycle.Event.ON_STOP);
 	}
 
 	@Override
 	public final void onResume(LifecycleOwner owner) {
-		if(isShowing()) youTubePlayerView.onStateChanged(owner, lpT6.ON_RESUME);
+		if(isShowing()) youTubePlayerView.onStateChanged(owner, Lifecycle.Event.ON_RESUME);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ public final class YouTubePlayerView extends android.widget.FrameLayout {
         addView(class__2, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.lpT6 event) {
+    public void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
     }
 
     public void finally__2() {
