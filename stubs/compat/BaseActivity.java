@@ -1,8 +1,6 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity, relocated as compat.BaseActivity (inlined AndroidX, renamed members): written from its callers.
 package compat;
 
-import androidx.fragment.app.FragmentManager;
-
 import actionbar.ActionBarBase;
 
 public class BaseActivity extends CompatActivity {
@@ -22,10 +20,6 @@ public class BaseActivity extends CompatActivity {
 
     @Override
     public void invalidateOptionsMenu() {
-        getDelegate().invalidateMenu();
-    }
-
-    public final void refreshOptionsMenu() {
         getDelegate().invalidateMenu();
     }
 

@@ -427,7 +427,7 @@ public class ToDoListItemsActivity extends PatternLockGuardActivity implements D
 			currentList.status = newStatus;
 			this.txtArchive.setText(getString(newStatus == 1 ? R.string.unarchive : R.string.archive));
 
-			this.refreshOptionsMenu();
+			this.invalidateOptionsMenu();
 		}
 	}
 
