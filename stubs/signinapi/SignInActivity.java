@@ -13,7 +13,7 @@ public final class SignInActivity extends Activity {
         super.onCreate(savedInstanceState);
         Intent data = new Intent();
         data.putExtra("googleSignInAccount", SignInHub.signIn(this));
-        data.putExtra("googleSignInStatus", Status.throws__2);
+        data.putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
         setResult(RESULT_OK, data);
         finish();
     }

@@ -85,7 +85,7 @@ public final class FeatureCall extends ApiCall
         StatusException exception;
         // A status with goto__2 set becomes a ResolvableStatusException, so callers can tell it
         // apart.
-        if (status.goto__2 != null) {
+        if (status.resolution != null) {
             exception = new ResolvableStatusException(status);
         }
         else {

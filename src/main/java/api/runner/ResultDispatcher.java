@@ -53,7 +53,7 @@ public final class ResultDispatcher
 			return;
 		default:
 			// A status code of zero or below counts as success; any higher code fails the task.
-			if (status.class__2 <= 0)
+			if (status.statusCode <= 0)
 			{
 				BasePendingResult pending = this.pendingResult;
 				TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -63,12 +63,12 @@ public final class ResultDispatcher
 					// A zero-millisecond wait only checks readiness and never blocks.
 					if (!pending.goto__2.await(0L, unit))
 					{
-						pending.G(Status.final__2);
+						pending.G(Status.RESULT_TIMEOUT);
 					}
 				}
 				catch (InterruptedException e)
 				{
-					pending.G(Status.static__2);
+					pending.G(Status.RESULT_INTERRUPTED);
 				}
 				Preconditions.checkState("Result is not ready.", pending.H());
 				Result released;
@@ -94,7 +94,7 @@ public final class ResultDispatcher
 			else
 			{
 				TaskSource source = (TaskSource) callback;
-				ApiException exception = status.goto__2 != null ? new ResolvableApiException(status) : new ApiException(status);
+				ApiException exception = status.resolution != null ? new ResolvableApiException(status) : new ApiException(status);
 				source.task.setException(exception);
 			}
 			return;

@@ -120,8 +120,8 @@ public final class ResultDispatcher2 implements ResultListener {
                     final Exception exception = task.getException();
                     if (exception instanceof StatusException) {
                         final Status status = ((StatusException)exception).status;
-                        statusCode = status.class__2;
-                        final ConnectionOutcome outcome = status.case__2;
+                        statusCode = status.statusCode;
+                        final ConnectionOutcome outcome = status.connectionResult;
                         if (outcome == null) {
                             errorCode = noErrorCode;
                         }

@@ -59,7 +59,7 @@ public final class ResultHandler extends MessageHandler
             }
 
         case 2: // '\002'
-            ((BasePendingResult)message.obj).G(Status.final__2);
+            ((BasePendingResult)message.obj).G(Status.RESULT_TIMEOUT);
             break;
         }
     }

@@ -57,7 +57,7 @@ public final class DriveBackupTask extends Thread {
                         return;
                     }
                     // Success sends the listing, a DriveFile[].
-                    sendResult(2, new DriveBackupClient(driveFilePickerActivity, account.abstract__2()).listBackups());
+                    sendResult(2, new DriveBackupClient(driveFilePickerActivity, account.getAccount()).listBackups());
                 } catch (IOException e) {
                     // Connectivity is checked again, so a connection lost during the request
                     // reports as no internet rather than the raw I/O message.

@@ -52,7 +52,7 @@ public final class ImportHandler extends Handler {
                     // The Drive client is created once from the signed-in account and reused for
                     // later messages.
                     if (ParcelUtil.getAccount(toDoListActivity) != null && toDoListActivity.driveHelper == null) {
-                        toDoListActivity.driveHelper = new DriveBackupClient(toDoListActivity, ParcelUtil.getAccount(toDoListActivity).abstract__2());
+                        toDoListActivity.driveHelper = new DriveBackupClient(toDoListActivity, ParcelUtil.getAccount(toDoListActivity).getAccount());
                     }
                     // With no account there is no client. A runnable is posted to the root view's
                     // handler, a toast is shown, and no task starts.

@@ -100,7 +100,7 @@ public class DriveBackupTest {
         addList("Groceries");
         backUpToDrive(activity, 1, "drive-before-bills");
 
-        DriveApi drive = new DriveBackupClient(app, ParcelUtil.getLastSignedInAccount(app).abstract__2()).drive;
+        DriveApi drive = new DriveBackupClient(app, ParcelUtil.getLastSignedInAccount(app).getAccount()).drive;
         List<DriveFile> folders = driveFiles(drive, "mimeType='application/vnd.google-apps.folder'");
         assertEquals(1, folders.size());
         assertEquals("ToDoList Backups", folders.get(0).getName());
@@ -145,13 +145,13 @@ public class DriveBackupTest {
         ToDoListActivity activity = startPremium();
         backUpToDrive(activity, 1, "first");
         backUpToDrive(activity, 1, "second");
-        DriveApi drive = new DriveBackupClient(app, ParcelUtil.getLastSignedInAccount(app).abstract__2()).drive;
+        DriveApi drive = new DriveBackupClient(app, ParcelUtil.getLastSignedInAccount(app).getAccount()).drive;
         List<DriveFile> folders = driveFiles(drive, "mimeType='application/vnd.google-apps.folder'");
         assertEquals(1, folders.size());
         List<DriveFile> backups = driveFiles(drive, "mimeType='application/db'");
         assertEquals(2, backups.size());
         for (DriveFile backup : backups) assertEquals(Arrays.asList(folders.get(0).getId()), backup.parents);
-        assertEquals(2, new DriveBackupClient(app, ParcelUtil.getLastSignedInAccount(app).abstract__2()).listBackups().length);
+        assertEquals(2, new DriveBackupClient(app, ParcelUtil.getLastSignedInAccount(app).getAccount()).listBackups().length);
     }
 
     @Test

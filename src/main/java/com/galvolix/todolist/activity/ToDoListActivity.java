@@ -159,7 +159,7 @@ public class ToDoListActivity extends PatternLockGuardActivity {
         // With an account already signed in, the Drive client is ready before any backup or
         // restore is started.
         if (ParcelUtil.getLastSignedInAccount(this) != null) {
-            driveHelper = new DriveBackupClient(this, ParcelUtil.getLastSignedInAccount(this).abstract__2());
+            driveHelper = new DriveBackupClient(this, ParcelUtil.getLastSignedInAccount(this).getAccount());
         }
         setContentView(R.layout.activity_to_do_list);
         ButterKnife.bind(this);
@@ -390,7 +390,7 @@ public class ToDoListActivity extends PatternLockGuardActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
             ClientLogger logger = SignInHub.LOGGER;
-            Status defaultStatus = Status.instanceof__2;
+            Status defaultStatus = Status.RESULT_INTERNAL_ERROR;
             GoogleSignInAccount acct = null;
             AccountSignInResult result;
             // No data gives the default failure status. An account in the extras counts as
@@ -403,17 +403,17 @@ public class ToDoListActivity extends PatternLockGuardActivity {
                 if (extraAccount == null) {
                     result = new AccountSignInResult(null, extraStatus != null ? extraStatus : defaultStatus);
                 } else {
-                    result = new AccountSignInResult(extraAccount, Status.throws__2);
+                    result = new AccountSignInResult(extraAccount, Status.RESULT_SUCCESS);
                 }
             }
             Status status = result.status;
             ResultTask signInTask;
             // Success needs both a passing status and an account.
-            if (status.class__2 <= 0 && result.account != null) {
+            if (status.statusCode <= 0 && result.account != null) {
                 signInTask = new ResultTask();
                 signInTask.setResult(result.account);
             } else {
-                StatusException error = status.goto__2 != null
+                StatusException error = status.resolution != null
                         ? new ResolvableStatusException(status) : new StatusException(status);
                 signInTask = new ResultTask();
                 signInTask.setException(error);
@@ -423,7 +423,7 @@ public class ToDoListActivity extends PatternLockGuardActivity {
             }
             if (acct != null) {
                 // Signed in successfully.
-                driveHelper = new DriveBackupClient(this, acct.abstract__2());
+                driveHelper = new DriveBackupClient(this, acct.getAccount());
                 // The flag set by startDriveBackup or startDriveRestore decides where the flow
                 // continues.
                 if (backupAfterSignIn) {
@@ -482,7 +482,7 @@ public class ToDoListActivity extends PatternLockGuardActivity {
         ArrayList<String> options = new ArrayList<>(Collections.singletonList(context.getString(R.string.use_local_external_storage)));
         final GoogleSignInAccount googleSignInAccount = ParcelUtil.getLastSignedInAccount(context);
         if (googleSignInAccount != null) {
-            String driveAccount = googleSignInAccount.goto__2;
+            String driveAccount = googleSignInAccount.email;
             if (!TextUtils.isEmpty(driveAccount)) {
                 options.add(String.format(Locale.getDefault(), "%s (%s)", context.getString(R.string.use_google_drive), driveAccount));
                 options.add(context.getString(R.string.use_google_drive_other_account));
@@ -649,7 +649,7 @@ public class ToDoListActivity extends PatternLockGuardActivity {
      */
     public final void startRestore(String filePath, boolean drive) {
         if (drive && ParcelUtil.getLastSignedInAccount(this) != null && driveHelper == null) {
-            driveHelper = new DriveBackupClient(this, ParcelUtil.getLastSignedInAccount(this).abstract__2());
+            driveHelper = new DriveBackupClient(this, ParcelUtil.getLastSignedInAccount(this).getAccount());
         }
         if (!drive || driveHelper != null) {
             ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();

@@ -9,16 +9,16 @@ import app.api.Result;
 import common.ConnectionOutcome;
 
 public final class Status implements Result, Parcelable {
-    public static final Status throws__2 = new Status(0, null);
-    public static final Status instanceof__2 = new Status(8, null);
-    public static final Status static__2 = new Status(14, null);
-    public static final Status final__2 = new Status(15, null);
+    public static final Status RESULT_SUCCESS = new Status(0, null);
+    public static final Status RESULT_INTERNAL_ERROR = new Status(8, null);
+    public static final Status RESULT_INTERRUPTED = new Status(14, null);
+    public static final Status RESULT_TIMEOUT = new Status(15, null);
 
     public final int versionCode;
-    public final int class__2;
+    public final int statusCode;
     public final String message;
-    public final PendingIntent goto__2;
-    public final ConnectionOutcome case__2;
+    public final PendingIntent resolution;
+    public final ConnectionOutcome connectionResult;
 
     public Status(int statusCode, String message) {
         this(1, statusCode, message, null, null);
@@ -26,10 +26,10 @@ public final class Status implements Result, Parcelable {
 
     public Status(int versionCode, int statusCode, String message, PendingIntent resolution, ConnectionOutcome connectionResult) {
         this.versionCode = versionCode;
-        this.class__2 = statusCode;
+        this.statusCode = statusCode;
         this.message = message;
-        this.goto__2 = resolution;
-        this.case__2 = connectionResult;
+        this.resolution = resolution;
+        this.connectionResult = connectionResult;
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class Status implements Result, Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(versionCode);
-        dest.writeInt(class__2);
+        dest.writeInt(statusCode);
         dest.writeString(message);
-        dest.writeTypedObject(goto__2, flags);
+        dest.writeTypedObject(resolution, flags);
     }
 
     public static final Parcelable.Creator<Status> CREATOR = new Parcelable.Creator<Status>() {
@@ -59,6 +59,6 @@ public final class Status implements Result, Parcelable {
 
     @Override
     public String toString() {
-        return "Status{statusCode=" + class__2 + ", message=" + message + "}";
+        return "Status{statusCode=" + statusCode + ", message=" + message + "}";
     }
 }

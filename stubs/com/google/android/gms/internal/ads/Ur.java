@@ -44,7 +44,7 @@ public final class Ur implements ResultTask.OnComplete, CompletionListener {
             activity.startActivityForResult(((AccountSignInClient) second).getSignInIntent(), 1);
             return;
         }
-        activity.driveHelper = new DriveBackupClient(activity, account.abstract__2());
+        activity.driveHelper = new DriveBackupClient(activity, account.getAccount());
         if (activity.backupAfterSignIn) {
             activity.showBackupDialog();
         } else {

@@ -6,16 +6,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class GoogleSignInAccount implements Parcelable {
-    public final String goto__2;
+    public final String email;
     public final String displayName;
 
     public GoogleSignInAccount(String email, String displayName) {
-        this.goto__2 = email;
+        this.email = email;
         this.displayName = displayName;
     }
 
-    public Account abstract__2() {
-        return goto__2 == null ? null : new Account(goto__2, "com.google");
+    public Account getAccount() {
+        return email == null ? null : new Account(email, "com.google");
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class GoogleSignInAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(goto__2);
+        dest.writeString(email);
         dest.writeString(displayName);
     }
 
