@@ -6,8 +6,8 @@ public class RequestBuilder {
     public final RequestManager requestManager;
     public final Class transcodeClass;
     public final android.content.Context context;
-    public Object implements__2;
-    public boolean package__2;
+    public Object model;
+    public boolean isModelSet;
     public image.CacheOption cacheOption = image.CacheOption.DEFAULT;
 
     public RequestBuilder(Glide glide, RequestManager requestManager, Class transcodeClass, android.content.Context context) {
@@ -29,17 +29,13 @@ public class RequestBuilder {
         return this;
     }
 
-    public RequestBuilder return__2(image.CacheOption option) {
+    public RequestBuilder diskCacheStrategy(image.CacheOption option) {
         cacheOption = option;
         return this;
     }
 
-    public void catch__2(android.widget.ImageView view) {
-        into(view);
-    }
-
     public void into(android.widget.ImageView view) {
-        Object model = package__2 ? implements__2 : null;
+        Object model = isModelSet ? this.model : null;
         if (model instanceof Integer) {
             view.setImageResource((Integer) model);
             return;

@@ -13,8 +13,8 @@ public class RequestManager {
 
     public RequestBuilder load(String model) {
         RequestBuilder builder = new RequestBuilder(glide, this, android.graphics.drawable.Drawable.class, context);
-        builder.implements__2 = model;
-        builder.package__2 = true;
+        builder.model = model;
+        builder.isModelSet = true;
         return builder;
     }
 }

@@ -192,7 +192,7 @@ public final class DispatchingReceiver extends BroadcastReceiver {
                 var hub = cm_r.hub;
                 if (cm_r.connected) {
                 	// On reconnect, cancelAll runs while holding hub.secondary's monitor.
-                	synchronized ((com.bumptech.glide.COm6) hub.secondary) {
+                	synchronized ((com.bumptech.glide.GlideRequests) hub.secondary) {
                 		((ServiceHolder)hub.primary).cancelAll();
                 	}
                 } else {

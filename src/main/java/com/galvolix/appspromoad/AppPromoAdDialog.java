@@ -19,9 +19,9 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 
-import com.bumptech.glide.COm6;
-import com.bumptech.glide.LPt9;
-import com.bumptech.glide.lpT8;
+import com.bumptech.glide.GlideRequests;
+import com.bumptech.glide.GlideRequest;
+import com.bumptech.glide.GlideApp;
 import com.galvolix.todolist.R;
 import com.galvolix.todolist.activity.ToDoListActivity;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -111,11 +111,11 @@ public class AppPromoAdDialog extends BaseDialog implements DefaultLifecycleObse
 				} else {
 					imageView.setAspectRatioEnabled(false);
 				}
-				COm6 glideRequests = lpT8.abstract__2(getContext());
-				LPt9 request = new LPt9(glideRequests.super__2, glideRequests, Drawable.class, glideRequests.class__2);
-				request.implements__2 = promoAd.imageUrl;
-				request.package__2 = true;
-				request.catch__2(imageView);
+				GlideRequests glideRequests = GlideApp.with(getContext());
+				GlideRequest request = new GlideRequest(glideRequests.glide, glideRequests, Drawable.class, glideRequests.context);
+				request.model = promoAd.imageUrl;
+				request.isModelSet = true;
+				request.into(imageView);
 			}
 			// Text is looked up by the device language code, then "en", then falls back to an
 			// empty string. For example, "fr" with only an "en" entry shows the English text.

@@ -136,7 +136,7 @@ public final class FilePickerAdapter extends BaseRecyclerAdapter implements Filt
                     // another file's icon.
                     if(!TextUtils.isEmpty(iconLink))
                     {
-                        Glide.with(itemView.getContext()).load(iconLink).class__2().super__2().throws__2().return__2(CacheOption.DEFAULT).into(vh.ivFileIcon);
+                        Glide.with(itemView.getContext()).load(iconLink).class__2().super__2().throws__2().diskCacheStrategy(CacheOption.DEFAULT).into(vh.ivFileIcon);
                     } else
                     {
                         vh.ivFileIcon.setImageResource(R.drawable.ic_allfiles);
