@@ -21,7 +21,7 @@ import ui.categories.CategoryDragCallback;
 import compat.DrawableLoader;
 
 import recycler.RecyclerAnimationHost;
-import recycler.ViewPair;
+import recycler.DividerDecoration;
 
 import purchase.PremiumEvent;
 import events.ReminderEvent;
@@ -198,7 +198,7 @@ public class ToDoCategoriesFragment extends Fragment implements LoaderListener {
         sortModel = sort;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        ViewPair dividerItemDecoration = new ViewPair(this.activity, layoutManager.mOrientation);
+        DividerDecoration dividerItemDecoration = new DividerDecoration(this.activity, layoutManager.mOrientation);
         Drawable drawable = DrawableLoader.getDrawable(this.activity, R.drawable.line_divider);
         if (drawable != null) {
             dividerItemDecoration.divider = drawable;

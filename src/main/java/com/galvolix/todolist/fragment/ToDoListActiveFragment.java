@@ -16,7 +16,7 @@ import model.ToDoList;
 
 import compat.DrawableLoader;
 
-import recycler.ViewPair;
+import recycler.DividerDecoration;
 
 import adsetup.AdOptionsBuilder;
 import adrequest.AdRequestData;
@@ -237,7 +237,7 @@ public class ToDoListActiveFragment extends BaseToDoListFragment implements Load
 
     public final void setupRecyclerView(RecyclerView recyclerView) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(1);
-        ViewPair dividerItemDecoration = new ViewPair(recyclerView.getContext(), layoutManager.mOrientation);
+        DividerDecoration dividerItemDecoration = new DividerDecoration(recyclerView.getContext(), layoutManager.mOrientation);
         Drawable drawable = DrawableLoader.getDrawable(this.activity, R.drawable.line_divider);
         if (drawable != null) {
             dividerItemDecoration.divider = drawable;

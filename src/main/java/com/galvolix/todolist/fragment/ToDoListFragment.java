@@ -47,7 +47,7 @@ import h2.BusProvider;
 import loader.AbstractCursorLoader;
 import s.ToDoCursorLoader;
 
-import w.ViewPair;
+import recycler.DividerDecoration;
 
 public class ToDoListFragment extends BaseToDoListFragment implements Reloadable {
 
@@ -116,7 +116,7 @@ public class ToDoListFragment extends BaseToDoListFragment implements Reloadable
         addNew.setOnClickListener(new ToDoActionListener(this, 5));
 
         LinearLayoutManager lm = new LinearLayoutManager(1);
-        ViewPair pt = new ViewPair(recyclerView.getContext(), lm.mOrientation);
+        DividerDecoration pt = new DividerDecoration(recyclerView.getContext(), lm.mOrientation);
         Drawable divider = DrawableUtils.getDrawable(activity, R.drawable.divider);
         if (divider != null) {
             pt.divider = divider;
