@@ -35,7 +35,7 @@ public class DatePickerSheet extends DialogFragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         pickerPanel = new PickerPanel(getActivity(), this);
         pickerPanel.refresh();
-        pickerPanel.monthPickerView.static__2 = pickerPanel.panelData.value;
+        pickerPanel.monthPickerView.firstDayOfWeek = pickerPanel.panelData.value;
         pickerPanel.monthPickerView.invalidate();
         dialog.setContentView(pickerPanel);
         return dialog;

@@ -16,8 +16,8 @@ public class PickerPanel extends FrameLayout {
         this.sheet = sheet;
         panelData = new PanelData(sheet);
         monthPickerView = new MonthPickerView(context, sheet);
-        monthPickerView.throws__2 = panelData;
-        monthPickerView.static__2 = panelData.value;
+        monthPickerView.panelData = panelData;
+        monthPickerView.firstDayOfWeek = panelData.value;
         addView(monthPickerView);
     }
 

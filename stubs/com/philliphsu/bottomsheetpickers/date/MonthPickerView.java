@@ -14,9 +14,9 @@ import java.util.Calendar;
 public class MonthPickerView extends FrameLayout {
     public final DatePicker picker;
     /** The panel state. */
-    public PanelData throws__2;
+    public PanelData panelData;
     /** The first day of the week shown. */
-    public int static__2;
+    public int firstDayOfWeek;
 
     public MonthPickerView(Context context, DatePickerSheet sheet) {
         super(context);
@@ -40,8 +40,8 @@ public class MonthPickerView extends FrameLayout {
 
     @Override
     public void invalidate() {
-        if (picker != null && static__2 >= Calendar.SUNDAY && static__2 <= Calendar.SATURDAY) {
-            picker.setFirstDayOfWeek(static__2);
+        if (picker != null && firstDayOfWeek >= Calendar.SUNDAY && firstDayOfWeek <= Calendar.SATURDAY) {
+            picker.setFirstDayOfWeek(firstDayOfWeek);
         }
         super.invalidate();
     }

@@ -147,8 +147,8 @@ public class AddEditToDoListDialog extends DialogFragment {
             final PanelData panelData = panel.panelData;
             final int value = panelData.value;
             final MonthPickerView monthView = panel.monthPickerView;
-            monthView.throws__2 = panelData;
-            monthView.static__2 = value;
+            monthView.panelData = panelData;
+            monthView.firstDayOfWeek = value;
             monthView.invalidate();
         }
         // Years outside 1900..2100 can't be picked, and the panel is refreshed again so it
@@ -161,8 +161,8 @@ public class AddEditToDoListDialog extends DialogFragment {
             final PanelData panelData = panel1.panelData;
             final int value = panelData.value;
             final MonthPickerView monthView = panel1.monthPickerView;
-            monthView.throws__2 = panelData;
-            monthView.static__2 = value;
+            monthView.panelData = panelData;
+            monthView.firstDayOfWeek = value;
             monthView.invalidate();
         }
         final FragmentManager supportFragmentManager = ((BaseActivity) dialog.activity)
