@@ -3,8 +3,6 @@ package bridge;
 
 public final class PlayerBridge implements app.player.PlayerApi {
     public final java.util.Set<app.youtube.YouTubePlayerListener> listeners = new java.util.LinkedHashSet<>();
-    public final java.util.Set<app.youtube.YouTubePlayerListener> tasks = listeners;
-    public final java.util.Set<app.youtube.YouTubePlayerListener> abstract__2 = listeners;
     public final android.view.View webView;
     public final android.view.View handle;
 

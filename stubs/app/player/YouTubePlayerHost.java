@@ -2,5 +2,5 @@
 package app.player;
 
 public final class YouTubePlayerHost {
-    public bridge.ViewPair viewPair;
+    public bridge.WebViewYouTubePlayer webViewYouTubePlayer;
 }

@@ -4,17 +4,17 @@ package app.youtube2;
 public final class YouTubePlayerHost extends android.widget.FrameLayout {
     public final java.util.HashSet pendingTasks = new java.util.HashSet();
     public final Options options = new Options();
-    public final bridge.ViewPair webViewYouTubePlayer;
+    public final bridge.WebViewYouTubePlayer webViewYouTubePlayer;
     public boolean isFullscreen;
     public boolean youTubePlayerReady;
 
     public YouTubePlayerHost(android.content.Context context) {
         super(context);
-        webViewYouTubePlayer = new bridge.ViewPair(context);
+        webViewYouTubePlayer = new bridge.WebViewYouTubePlayer(context);
         addView(webViewYouTubePlayer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public bridge.ViewPair getWebViewYouTubePlayer$core_release() {
+    public bridge.WebViewYouTubePlayer getWebViewYouTubePlayer$core_release() {
         return webViewYouTubePlayer;
     }
 

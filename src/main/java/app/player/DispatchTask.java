@@ -1,7 +1,7 @@
 package app.player;
 
 import app.youtube.YouTubePlayerListener;
-import bridge.ViewPair;
+import bridge.WebViewYouTubePlayer;
 
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -89,9 +89,9 @@ public final class DispatchTask implements Runnable {
     private static final void onVideoId_0$lambda$0(YouTubePlayerHost this$0, String $videoId) {
         LineLogger.checkNotNullParameter(this$0, "this$0");
         LineLogger.checkNotNullParameter($videoId, "$videoId");
-        ViewPair viewPair = this$0.viewPair;
-        for (YouTubePlayerListener listener : viewPair.getListeners()) {
-            listener.onVideoId(viewPair.getInstance(), $videoId);
+        WebViewYouTubePlayer webViewYouTubePlayer = this$0.webViewYouTubePlayer;
+        for (YouTubePlayerListener listener : webViewYouTubePlayer.getListeners()) {
+            listener.onVideoId(webViewYouTubePlayer.getInstance(), $videoId);
         }
 
     }

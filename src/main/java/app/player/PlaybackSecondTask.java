@@ -1,7 +1,7 @@
 package app.player;
 
 import app.youtube.YouTubePlayerListener;
-import bridge.ViewPair;
+import bridge.WebViewYouTubePlayer;
 
 import logging.LineLogger;
 
@@ -24,10 +24,10 @@ public final class PlaybackSecondTask implements Runnable {
 
     private static final void onPlaybackSecond_0$lambda$0(YouTubePlayerHost this$0, float $second) {
         LineLogger.checkNotNullParameter(this$0, "this$0");
-        ViewPair viewPair = this$0.viewPair;
+        WebViewYouTubePlayer webViewYouTubePlayer = this$0.webViewYouTubePlayer;
         // Listeners get the same value in list order; none run if empty.
-        for (YouTubePlayerListener listener : viewPair.getListeners()) {
-            listener.onCurrentSecond(viewPair.getInstance(), $second);
+        for (YouTubePlayerListener listener : webViewYouTubePlayer.getListeners()) {
+            listener.onCurrentSecond(webViewYouTubePlayer.getInstance(), $second);
         }
 
     }

@@ -2,7 +2,7 @@ package app.player;
 
 import bridge.PlayerBridge;
 import bridge.ReadyListener;
-import bridge.ViewPair;
+import bridge.WebViewYouTubePlayer;
 import bridge.YouTubePlayerInitListener;
 import app.registry.ParcelException;
 import app.youtube.YouTubePlayerListener;
@@ -13,7 +13,7 @@ import com.google.android.gms.internal.play_billing.cOm1;
 
 /**
  * Runs one player callback, chosen by kind, against the owner's view pair; every callback reads
- * owner.viewPair, so it must be set before run.
+ * owner.webViewYouTubePlayer, so it must be set before run.
  */
 public final class PlayerTask implements Runnable {
 
@@ -47,8 +47,8 @@ public final class PlayerTask implements Runnable {
     // Adds the init listener's player listener to the player's listeners.
     private static final void onReady_0$lambda$0(YouTubePlayerHost this$0) {
         LineLogger.checkNotNullParameter(this$0, "this$0");
-        ViewPair viewPair = this$0.viewPair;
-        YouTubePlayerInitListener initListener = viewPair.initListener;
+        WebViewYouTubePlayer webViewYouTubePlayer = this$0.webViewYouTubePlayer;
+        YouTubePlayerInitListener initListener = webViewYouTubePlayer.initListener;
         // A ready event before the init listener is set throws a ParcelException rather than
         // registering nothing.
         if (initListener == null) {
@@ -57,7 +57,7 @@ public final class PlayerTask implements Runnable {
             throw exception;
         }
         // The player must also be a PlayerBridge, or the cast below throws ClassCastException.
-        PlayerApi player = (PlayerApi) viewPair.player;
+        PlayerApi player = webViewYouTubePlayer.player;
         LineLogger.checkNotNullParameter(player, "it");
         ((PlayerBridge) player).listeners.add((ReadyListener) initListener.listener);
     }
@@ -65,11 +65,11 @@ public final class PlayerTask implements Runnable {
     // The listener callbacks here only validate the player they are given.
     private static final void onStateChange_0$lambda$0(YouTubePlayerHost this$0) {
         LineLogger.checkNotNullParameter(this$0, "this$0");
-        ViewPair viewPair = this$0.viewPair;
-        for (YouTubePlayerListener listener : viewPair.getListeners()) {
+        WebViewYouTubePlayer webViewYouTubePlayer = this$0.webViewYouTubePlayer;
+        for (YouTubePlayerListener listener : webViewYouTubePlayer.getListeners()) {
             // The instance is fetched again for each listener, so with no listeners nothing is
             // read or checked.
-            PlayerApi instance = viewPair.getInstance();
+            PlayerApi instance = webViewYouTubePlayer.getInstance();
             listener.getClass();
             LineLogger.checkNotNullParameter(instance, "youTubePlayer");
         }
@@ -78,9 +78,9 @@ public final class PlayerTask implements Runnable {
 
     private static final void onPlaybackQualityChange_0$lambda$0(YouTubePlayerHost this$0) {
         LineLogger.checkNotNullParameter(this$0, "this$0");
-        ViewPair viewPair = this$0.viewPair;
-        for (YouTubePlayerListener listener : viewPair.getListeners()) {
-            PlayerApi instance = viewPair.getInstance();
+        WebViewYouTubePlayer webViewYouTubePlayer = this$0.webViewYouTubePlayer;
+        for (YouTubePlayerListener listener : webViewYouTubePlayer.getListeners()) {
+            PlayerApi instance = webViewYouTubePlayer.getInstance();
             listener.getClass();
             LineLogger.checkNotNullParameter(instance, "youTubePlayer");
         }
@@ -89,19 +89,19 @@ public final class PlayerTask implements Runnable {
 
     private static final void onApiChange_0$lambda$0(YouTubePlayerHost this$0) {
         LineLogger.checkNotNullParameter(this$0, "this$0");
-        ViewPair viewPair = this$0.viewPair;
-        for (YouTubePlayerListener listener : viewPair.getListeners()) {
+        WebViewYouTubePlayer webViewYouTubePlayer = this$0.webViewYouTubePlayer;
+        for (YouTubePlayerListener listener : webViewYouTubePlayer.getListeners()) {
             // Unlike the sibling callbacks, this one forwards the event to each listener.
-            listener.onApiChange(viewPair.getInstance());
+            listener.onApiChange(webViewYouTubePlayer.getInstance());
         }
 
     }
 
     private static final void onPlaybackRateChange_0$lambda$0(YouTubePlayerHost this$0) {
         LineLogger.checkNotNullParameter(this$0, "this$0");
-        ViewPair viewPair = this$0.viewPair;
-        for (YouTubePlayerListener listener : viewPair.getListeners()) {
-            PlayerApi instance = viewPair.getInstance();
+        WebViewYouTubePlayer webViewYouTubePlayer = this$0.webViewYouTubePlayer;
+        for (YouTubePlayerListener listener : webViewYouTubePlayer.getListeners()) {
+            PlayerApi instance = webViewYouTubePlayer.getInstance();
             listener.getClass();
             LineLogger.checkNotNullParameter(instance, "youTubePlayer");
         }

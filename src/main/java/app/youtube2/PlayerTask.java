@@ -45,7 +45,7 @@ public final class PlayerTask extends YouTubePlayerListener {
                     youTubePlayerHost.pendingTasks.clear();
                 else
                     throw StringUtils.createIllegalStateException(it);
-                ((PlayerBridge) playerApi).tasks.remove(this);
+                ((PlayerBridge) playerApi).listeners.remove(this);
                 break;
             case 2:
                 AppPromoAdDialog appPromoAdDialog = (AppPromoAdDialog) callback;

@@ -98,7 +98,7 @@ public class AppPromoAdDialog extends BaseDialog implements DefaultLifecycleObse
 			if(promoAd.adType == 1) {
 				imageView.setVisibility(View.GONE);
 				youTubePlayerView.setVisibility(View.VISIBLE);
-				youTubePlayerView.playerHost.getWebViewYouTubePlayer$core_release().class__2.abstract__2.add(new PlayerTask(this, 2));
+				youTubePlayerView.playerHost.getWebViewYouTubePlayer$core_release().player.listeners.add(new PlayerTask(this, 2));
 			} else {
 				ExtendedPromoAd extendedPromoAd = (ExtendedPromoAd) promoAd;
 				youTubePlayerView.setVisibility(View.GONE);
