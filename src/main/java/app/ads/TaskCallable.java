@@ -149,7 +149,6 @@ public final class TaskCallable implements Callable {
                 return userAgent;
             }
             case 1: {
-                AdsUtilities utilities = AdsServices.utilities;
                 Context context = (Context)this.secondary;
                 WebSettings settings = (WebSettings)this.primary;
                 // Every call points at the same database file under the app's database directory.

@@ -33,7 +33,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Locale;
 
 /**
  * Uploads a copy of the database as a new file in the Drive backup folder.
@@ -62,7 +61,6 @@ public final class BackupToDriveTask extends BaseDatabaseTask {
     }
 
     public static String withTagPrefix(String message) {
-        Locale locale = Locale.US;
         return StringUtils.concat("BackupDataToNewDriveTask: ", message);
     }
 

@@ -13,7 +13,6 @@ import utils.FileUtils;
 import java.io.File;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
-import java.util.Locale;
 
 /**
  * Task that backups the database to local disk.
@@ -41,7 +40,6 @@ public final class BackupToLocalTask extends BaseDatabaseTask {
     }
 
     public static String withTagPrefix(String message) {
-        Locale locale = Locale.US;
         return StringUtils.concat("BackupDataToLocal: ", message);
     }
 

@@ -29,7 +29,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.ref.WeakReference;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -68,7 +67,6 @@ public final class RestoreFromDriveTask extends BaseRestoreTask {
     }
 
     public static String withTagPrefix(String message) {
-        Locale locale = Locale.US;
         return StringUtils.concat("RestoreDataFromDriveTask: ", message);
     }
 

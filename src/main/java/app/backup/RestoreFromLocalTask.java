@@ -12,7 +12,6 @@ import app.ui.ErrorNotifier;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
-import java.util.Locale;
 
 /**
  * Task that restores the database from local disk.
@@ -43,7 +42,6 @@ public final class RestoreFromLocalTask extends BaseRestoreTask {
     }
 
     public static String withTagPrefix(String message) {
-        Locale locale = Locale.US;
         return StringUtils.concat("RestoreDataFromLocal: ", message);
     }
 

@@ -197,7 +197,6 @@ public final class SignalCollector implements Runnable, Z_2 {
       if(this.awaitCreation()) {
          Z_2 delegate = this.currentDelegate();
          if(((Boolean)ComponentHolder.INSTANCE.clock.finally__2(K2_2.G7)).booleanValue()) {
-            AdDebugUtils signalsConfig = Dependencies.INSTANCE.signalsConfig;
             AdDebugUtils.logViewEvent(view, 4);
          }
 
@@ -247,7 +246,6 @@ public final class SignalCollector implements Runnable, Z_2 {
          if(this.awaitCreation()) {
             Z_2 delegate = this.currentDelegate();
             if(((Boolean)ComponentHolder.INSTANCE.clock.finally__2(K2_2.G7)).booleanValue()) {
-               AdDebugUtils signalsConfig = Dependencies.INSTANCE.signalsConfig;
                AdDebugUtils.logViewEvent(view, 2);
             }
 
@@ -258,7 +256,6 @@ public final class SignalCollector implements Runnable, Z_2 {
       } else {
          Z_2 delegate = this.currentDelegate();
          if(((Boolean)ComponentHolder.INSTANCE.clock.finally__2(K2_2.G7)).booleanValue()) {
-            AdDebugUtils signalsConfig = Dependencies.INSTANCE.signalsConfig;
             AdDebugUtils.logViewEvent(view, 2);
          }
 

@@ -24,6 +24,5 @@ public  PositionCheckedListener(final int position) {
      */
     @Override
         public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
-            final int position = this.position;
     }
 }

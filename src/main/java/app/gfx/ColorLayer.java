@@ -10,26 +10,6 @@ public class ColorLayer extends DictionaryObject {
    public boolean visible;
    public ObjectReference cache;
 
-   // Touches the style key once per entry; the values are not kept.
-   static {
-      NameKey style0 = NameKey.STYLE;
-      NameKey style1 = NameKey.STYLE;
-      NameKey style2 = NameKey.STYLE;
-      NameKey style3 = NameKey.STYLE;
-      NameKey style4 = NameKey.STYLE;
-      NameKey style5 = NameKey.STYLE;
-      NameKey style6 = NameKey.STYLE;
-      NameKey style7 = NameKey.STYLE;
-      NameKey style8 = NameKey.STYLE;
-      NameKey style9 = NameKey.STYLE;
-      NameKey style10 = NameKey.STYLE;
-      NameKey style11 = NameKey.STYLE;
-      NameKey style12 = NameKey.STYLE;
-      NameKey style13 = NameKey.STYLE;
-      NameKey style14 = NameKey.STYLE;
-      NameKey style15 = NameKey.STYLE;
-   }
-
    public void markDirty() {
       this.dirty = true;
    }

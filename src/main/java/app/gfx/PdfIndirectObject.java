@@ -10,11 +10,6 @@ public final class PdfIndirectObject {
     public static final byte[] OBJ_START = TextEncoder.encode(" obj\n");
     public static final byte[] OBJ_END   = TextEncoder.encode("\nendobj\n");
 
-    static {
-        int startLength = OBJ_START.length;
-        int endLength = OBJ_END.length;
-    }
-
     public PdfWriter writer;
     public int number;
     public PdfContentObject object;
@@ -25,7 +20,6 @@ public final class PdfIndirectObject {
      * @return  A reference to this indirect object.
      */
     public final PdfReference reference() {
-        int type = this.object.type;
         // The reference carries only this object's number.
         return new PdfReference(this.number);
     }

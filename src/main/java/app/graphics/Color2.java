@@ -4,7 +4,6 @@ import com.google.android.gms.internal.play_billing.cOm1;
 
 import java.io.Serializable;
 
-import locale.LocaleConstants;
 
 /**
  * Opaque RGB color. Equality and hash depend only on the packed rgb int, so two colors with the
@@ -34,8 +33,6 @@ public class Color2 implements Serializable {
         // Each channel must fit 0..255. The mask also rejects negatives: 256 & 255 is 0 and -1 &
         // 255 is 255, neither equal to the input.
         if ((r & 255) != r || (g & 255) != g || (b & 255) != b) {
-            // Reads the message constants before failing with the message key.
-            int state = LocaleConstants.DEFAULT_MODE;
             throw new IllegalArgumentException("awt.109");
         }
         // Alpha is always 255, so (255, 200, 0) packs to 0xFFFFC800.

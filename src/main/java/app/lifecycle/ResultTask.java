@@ -38,7 +38,6 @@ public final class ResultTask extends RemoteTask {
         Parcel parcel = proxy.obtainParcel();
         parcel.writeString(name);
         parcel.writeString(value);
-        int constant = ConstantsHolder.CONSTANT;
         // The flag goes as an int, 1 or 0, and is followed by the callback.
         parcel.writeInt(flag);
         ConstantsHolder.writeCallback(parcel, result);

@@ -3,7 +3,6 @@ package app.listeners;
 import com.galvolix.todolist.R;
 import app.ads.AdDebugState;
 import app.ads.AdDebugUtils;
-import app.core.Dependencies;
 import model.Category;
 import app.pdf.export.DeleteListTask;
 import app.pdf.export.DeleteReminderTask;
@@ -64,7 +63,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 AdDebugState adDebugState = (AdDebugState) source;
                 // Throws NullPointerException when source is null, before any sharing starts.
                 adDebugState.getClass();
-                AdDebugUtils adDebugUtils = Dependencies.INSTANCE.signalsConfig;
                 // Mode 1 offers the target text through a chooser to any app that accepts plain
                 // text.
                 Intent chooser = Intent.createChooser(new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", (String) target), "Share via");

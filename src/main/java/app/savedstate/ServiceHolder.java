@@ -1,6 +1,5 @@
 package app.savedstate;
 
-import auth.AuthConstants;
 import failures.DetailedFailure;
 import failures.Failure;
 import failures.TerminalFailure;
@@ -257,7 +256,6 @@ public final class ServiceHolder implements RetryHandler, Authenticator, gq, Az,
 				AnimatorHolder holder = (AnimatorHolder) slot;
 				Context context = (Context) holder.context;
 				String token = (String) payload;
-				int authCode = AuthConstants.CODE;
 				AccountManager.get(context).invalidateAuthToken("com.google", token);
 				return true;
 			}

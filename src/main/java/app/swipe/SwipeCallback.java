@@ -6,10 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.util.WeakHashMap;
 
 import app.view.ViewElevation;
-import viewcore.ViewTagStore;
 
 import app.itemtouch.ItemTouchCallback;
 import recycler.RecyclerItemViewHolder;
@@ -41,7 +39,6 @@ public class SwipeCallback extends ItemTouchCallback {
         View itemView = viewHolder.itemView;
         // The tag keeps the original elevation while the item is lifted above its siblings
         if (isCurrentlyActive && itemView.getTag(R.id.item_touch_helper_previous_elevation) == null) {
-            WeakHashMap weakHashMap = ViewTagStore.tags;
             Float originalElevation = Float.valueOf(ViewElevation.getZ(itemView));
             // The item is placed one above the highest sibling so it draws over all of them.
             // Siblings at 2 and 4 give 5; with none above 0 it gets 1.
@@ -50,7 +47,6 @@ public class SwipeCallback extends ItemTouchCallback {
             for (int i = 0; i < childCount; i++) {
                 View childAt = recyclerView.getChildAt(i);
                 if (childAt != itemView) {
-                    WeakHashMap weakHashMap2 = ViewTagStore.tags;
                     float elevation = ViewElevation.getZ(childAt);
                     if (elevation > maxElevation) {
                         maxElevation = elevation;
@@ -83,7 +79,6 @@ public class SwipeCallback extends ItemTouchCallback {
         // drag saves afresh.
         if (tag instanceof Float) {
             float floatValue = ((Number) tag).floatValue();
-            WeakHashMap weakHashMap = ViewTagStore.tags;
             ViewElevation.setZ(view, floatValue);
         }
         view.setTag(R.id.item_touch_helper_previous_elevation, null);

@@ -43,7 +43,6 @@ public final class BackupClickListener extends BaseClickListener {
                 DirectoryPickedCallback directoryPickedCallback = new DirectoryPickedCallback(this);
                 // Fails at once rather than building a picker that cannot be shown.
                 if (fragmentManager == null) {
-                    String tag = FolderPickerDialog.TAG;
                     throw new IllegalArgumentException(String.format("%s should not be null", "fragmentManager"));
                 }
                 FolderPickerDialog folderPickerDialog = new FolderPickerDialog();

@@ -25,7 +25,6 @@ import com.galvolix.todolist.dialog.CategorySpinnerRefresher;
 import java.io.IOException;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
-import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
@@ -53,12 +52,10 @@ public final class LoadTask extends AsyncJob {
     }
 
     public static String categoryError(String str) {
-        Locale locale = Locale.US;
         return StringUtils.concat("AddEditToDoCategoryTask: ", str);
     }
 
     public static String reminderError(String str) {
-        Locale locale = Locale.US;
         return StringUtils.concat("AddEditReminderTask: ", str);
     }
 

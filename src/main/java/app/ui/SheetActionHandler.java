@@ -32,7 +32,6 @@ import compat.ContentInfoWrapper;
 import compat.InsetsImpl;
 import compat.InsetsListener;
 import compat.ViewSupport;
-import compat.ViewTagStore;
 import compat.WindowInsetsWrapper;
 
 import content.ConsumeListener;
@@ -132,7 +131,6 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.HashMap;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
@@ -359,7 +357,6 @@ public final class SheetActionHandler implements InsetsListener, CoM5, CancelLis
                         int childCount = coordinatorLayout.getChildCount();
                         for (int i = 0; i < childCount; i++) {
                             View childAt = coordinatorLayout.getChildAt(i);
-                            WeakHashMap weakHashMap = ViewTagStore.viewMap;
                             if (ViewSupport.getFitsSystemWindows(childAt)) {
                                 if (((CoordinatorParams) childAt.getLayoutParams()).behavior != null && insetsImpl.isConsumed()) {
                                     break;
@@ -379,7 +376,6 @@ public final class SheetActionHandler implements InsetsListener, CoM5, CancelLis
         // when it was already null.
         switch (this.kind) {
             case 6:
-                int i = RemindersActivity.DEFAULT_MODE;
                 RemindersActivity remindersActivity = (RemindersActivity) this.target;
                 Dialog dialog = remindersActivity.progressDialog;
                 if (dialog != null) {
@@ -510,7 +506,6 @@ public final class SheetActionHandler implements InsetsListener, CoM5, CancelLis
 
     @Override
     public final void onDoneWithId(long notificationId) {
-        int i = RemindersActivity.DEFAULT_MODE;
         RemindersActivity remindersActivity = (RemindersActivity) this.target;
         Dialog dialog = remindersActivity.progressDialog;
         if (dialog != null) {
@@ -526,7 +521,6 @@ public final class SheetActionHandler implements InsetsListener, CoM5, CancelLis
 
     @Override
     public final void startFilePicker() {
-        int i = DriveFilePickerActivity.DEFAULT_MODE;
         DriveFilePickerActivity driveFilePickerActivity = (DriveFilePickerActivity) this.target;
         DriveBackupTask driveBackupTask = driveFilePickerActivity.loadTask;
         // Sets the cancel flag and interrupts any running load before starting a new one, so the

@@ -5,14 +5,12 @@ import android.view.View;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-import java.util.WeakHashMap;
 
 import app.media.spatial.WorkDatabaseHelper;
 
 import feature.Feature;
 
 import compat.ViewSupport;
-import compat.ViewTagStore;
 
 import sheet.SettleRunnable;
 
@@ -63,7 +61,6 @@ public final class SheetSlideCallback {
                     if (!this.notified) {
                         sheetView = (View) bottomBehavior.i.get();
                         ErrorNotifier bottomListener = (ErrorNotifier) listener;
-                        WeakHashMap viewCache = ViewTagStore.viewMap;
                         // Runs on the next animation frame rather than inline during the slide.
                         ViewSupport.postOnAnimation(sheetView, bottomListener);
                         this.notified = true;
@@ -78,7 +75,6 @@ public final class SheetSlideCallback {
                     if (!this.notified) {
                         sheetView = (View) sideBehavior.this__2.get();
                         sideCallback = (SettleRunnable) listener;
-                        WeakHashMap viewCache = ViewTagStore.viewMap;
                         ViewSupport.postOnAnimation(sheetView, sideCallback);
                         this.notified = true;
                     }

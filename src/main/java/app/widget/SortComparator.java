@@ -3,12 +3,10 @@ package app.widget;
 import android.view.View;
 
 import java.util.Comparator;
-import java.util.WeakHashMap;
 
 import app.items.OrderedItem;
 import app.prefetch.PrefetchTask;
 import app.view.ViewElevation;
-import viewcore.ViewTagStore;
 
 /**
  * Comparators selected by kind.
@@ -46,7 +44,6 @@ public final class SortComparator implements Comparator {
             case Z_COMPARATOR: {
                 View lhs = (View) x;
                 View rhs = (View) y;
-                WeakHashMap viewMap = ViewTagStore.viewMap;
                 float lz = ViewElevation.getZ(lhs);
                 float rz = ViewElevation.getZ(rhs);
                 // Higher Z sorts first. Equal values, and NaN on either side, compare as 0.

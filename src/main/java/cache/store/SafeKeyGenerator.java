@@ -33,7 +33,6 @@ import decode.RecyclableStream;
 import java.io.IOException;
 import java.util.Collection;
 import java.util.HashSet;
-import java.util.WeakHashMap;
 
 import layout.BoundFlags;
 import layout.BoundsCallback;
@@ -155,14 +154,12 @@ public final class SafeKeyGenerator implements DecodeListener {
         // actionMode is cleared before insets are requested and the delegate is notified.
         delegate.actionMode = null;
         ViewGroup contentRoot = delegate.contentRoot;
-        WeakHashMap viewData = ViewTagStore.viewData;
         InsetsHelper.requestApplyInsets(contentRoot);
         delegate.onModeFinished();
     }
 
     public boolean onPrepareActionMode2(ActionModeBase actionMode, MenuCore menu) {
         ViewGroup contentRoot = ((ActivityDelegate) this.digestPool).contentRoot;
-        WeakHashMap viewData = ViewTagStore.viewData;
         InsetsHelper.requestApplyInsets(contentRoot);
         m8 callbackWrapper = (m8) this.cache;
         ActionModeWrapper wrappedMode = callbackWrapper.return__2(actionMode);

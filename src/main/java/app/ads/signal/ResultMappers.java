@@ -26,7 +26,6 @@ public final class ResultMappers implements Vn {
                 return null;
             default:
                 JSONObject jSONObject = (JSONObject) obj;
-                ArrayList defaultClickPaths2 = SignalGenerator.defaultClickPaths;
                 // optString yields an empty string, not null, when "nas" is absent.
                 return jSONObject.optString("nas");
         }

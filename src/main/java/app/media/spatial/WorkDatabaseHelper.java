@@ -56,7 +56,6 @@ import ads.client.ComponentHolder;
 import billing.BillingManager;
 import billing.MessageHandler;
 import appset.client.AnimatorHolder;
-import app.marshal.ParcelUtils;
 
 import cache.LoaderCache;
 import compat.ContentInfoApi25;
@@ -363,7 +362,6 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
     public void onDone2() {
         switch (this.kind) {
             case 9: {
-                int state = ToDoListItemsActivity.defaultValue;
                 ((ToDoListItemsActivity) payload).dismissProgressDialog();
                 return;
             }
@@ -514,7 +512,6 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
         // not outlive its window.
         switch (this.kind) {
             case 9: {
-                int state = ToDoListItemsActivity.defaultValue;
                 ToDoListItemsActivity activity = (ToDoListItemsActivity) payload;
                 activity.dismissProgressDialog();
                 activity.finish();
@@ -633,7 +630,6 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
 
             } else if (clazz == double[].class) {
                 double[] dArr = (double[])value;
-                String tag = YouTubePlayerHost.TAG;
                 Double[] dObjArr = new Double[dArr.length];
                 for (int m=0; m<dArr.length; m++) {
                     dObjArr[m] = dArr[m];
@@ -656,7 +652,6 @@ public final class WorkDatabaseHelper implements DatabaseCallback, an, ResultCal
             L0_2 service = (ServiceProxy) client.getService();
             Parcel mData = Parcel.obtain();
             mData.writeInterfaceToken(service.default__2);
-            final int flags = ParcelUtils.flags;
             ListResponse request = (ListResponse) payload;
             // The leading int marks whether an object follows: 0 means none, 1 means a parcelled
             // object follows. The receiver must read the same layout.

@@ -15,7 +15,6 @@ import model.ToDoList;
 
 import java.io.IOException;
 import java.lang.ref.WeakReference;
-import java.util.Locale;
 
 /**
  * Inserts or updates one to-do item (kind 0) or one to-do list (kind 1) through the
@@ -74,7 +73,6 @@ public final class AddEditTask extends AsyncJob {
     }
 
     public static String itemErrorMessage(String reason) {
-        Locale locale = Locale.US;
         return StringUtils.prefixed("AddEditToDoItemTask: ", reason);
     }
 
@@ -88,7 +86,6 @@ public final class AddEditTask extends AsyncJob {
     }
 
     public static String listErrorMessage(String reason) {
-        Locale locale = Locale.US;
         return StringUtils.prefixed("AddEditToDoListTask: ", reason);
     }
 

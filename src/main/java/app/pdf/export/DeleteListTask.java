@@ -22,7 +22,6 @@ import com.galvolix.todolist.reminder.ReminderReceiver;
 import com.google.android.gms.internal.ads.Zd;
 
 import java.lang.ref.WeakReference;
-import java.util.Locale;
 
 /**
  * Deletes a list, then its items, its notification and the first reminder linked to it. The task
@@ -59,7 +58,6 @@ public final class DeleteListTask extends AsyncJob {
     }
 
     public static String errorMessage(String reason) {
-        Locale locale = Locale.US;
         return StringUtils.prefixed("DeleteToDoListTask: ", reason);
     }
 
@@ -77,7 +75,6 @@ public final class DeleteListTask extends AsyncJob {
             Uri contentUri = ToDoList.contentUri;
             String[] selectionArgs = new String[1];
             long listId = this.listId;
-            Uri reminderUri = Reminder.contentUri;
             ContentResolver resolver = source.getContentResolver();
             selectionArgs[0] = String.valueOf(listId);
             // Only the first matching reminder is kept, even if several reminders reference the

@@ -18,7 +18,6 @@ import com.galvolix.todolist.database.sqlite.DataProvider;
 import com.galvolix.todolist.reminder.ReminderReceiver;
 
 import java.lang.ref.WeakReference;
-import java.util.Locale;
 
 /**
  * Kind 0 deletes one reminder and cancels its alarm. Kind 1 deletes a category and the lists in
@@ -54,7 +53,6 @@ public final class DeleteReminderTask extends AsyncJob {
     }
 
     public static String reminderErrorMessage(String reason) {
-        Locale locale = Locale.US;
         return StringUtils.prefixed("DeleteReminderTask: ", reason);
     }
 
@@ -158,7 +156,6 @@ public final class DeleteReminderTask extends AsyncJob {
      * apart from reminder failures.
      */
     public static String categoryErrorMessage(String reason) {
-        Locale locale = Locale.US;
         return StringUtils.prefixed("DeleteReminderTask: ", reason);
     }
 }

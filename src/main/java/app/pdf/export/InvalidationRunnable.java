@@ -43,11 +43,9 @@ import com.google.android.gms.internal.ads.m8;
 import java.lang.ref.ReferenceQueue;
 import java.util.HashSet;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.concurrent.locks.Lock;
 
 import compat.ViewPoster;
-import compat.ViewTagStore;
 
 import widget.ChildView;
 
@@ -433,7 +431,6 @@ public final class InvalidationRunnable implements Runnable {
                     // The pending callback is removed before reposting, so this runnable repeats
                     // while scrolling is still needed without queuing twice.
                     host.recyclerView.removeCallbacks(host.runnable);
-                    WeakHashMap animatorMap = ViewTagStore.animatorMap;
                     ViewPoster.postIfNeeded(host.recyclerView, this);
                 }
             }

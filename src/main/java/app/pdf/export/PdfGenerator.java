@@ -11,7 +11,6 @@ import document.text.DocumentOptions;
 import document.text.ElementList;
 import document.text.PageSettings;
 import document.text.TextStyle;
-import messages.Messages;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -113,7 +112,6 @@ public final class PdfGenerator extends AsyncJob {
                     int alpha = Color.alpha(-16777216);
                     Color2 color = new Color2();
                     if ((red & 0xff) != red || (green & 0xff) != green || (blue & 0xff) != blue || (alpha & 0xff) != alpha) {
-                        int messagesState = Messages.state;
                         throw new IllegalArgumentException("awt.109");
                     }
                     color.rgb = alpha << 24 | (red << 16 | (green << 8 | blue));

@@ -33,7 +33,6 @@ public final class DriveFilePickerClickListener extends BaseClickListener {
                 driveFilePickerActivity.finish();
                 return;
             default:
-                int i2 = DriveFilePickerActivity.DEFAULT_MODE;
                 // Any other action shows the content again and keeps the picker open.
                 driveFilePickerActivity.showContent();
                 return;

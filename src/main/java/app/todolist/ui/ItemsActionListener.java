@@ -36,7 +36,6 @@ public final class ItemsActionListener extends BaseClickListener {
                 return;
             case 1:
                 {
-                    int defaultValue = ToDoListItemsActivity.defaultValue;
                     toDoListItemsActivity.toggleArchive();
                     return;
                 }

@@ -134,7 +134,6 @@ public final class RowActionListener extends FileUtils {
                         // date come before items order, and auto-complete state comes last.
                         fromCursor = new ToDoList(id, categoryId, title, status, date, lastActionDate, itemsOrder, autoCompleteState);
                     }
-                    int i3 = ToDoListItemsActivity.defaultValue;
                     toDoSearchActivity.startActivity(new Intent(toDoSearchActivity, ToDoListItemsActivity.class).putExtra("ARG_LIST", fromCursor));
                     return;
                 }
@@ -145,7 +144,6 @@ public final class RowActionListener extends FileUtils {
                     ToDoList fromCursor2 = ToDoListActiveFragment.fromCursor(cursor2);
                     ToDoListActiveFragment toDoListActiveFragment2 = (ToDoListActiveFragment) this.target;
                     BaseActivity baseActivity = toDoListActiveFragment2.activity;
-                    int i4 = ToDoListItemsActivity.defaultValue;
                     toDoListActiveFragment2.startActivity(new Intent(baseActivity, ToDoListItemsActivity.class).putExtra("ARG_LIST", fromCursor2));
                     return;
                 }
@@ -156,7 +154,6 @@ public final class RowActionListener extends FileUtils {
                     ToDoList fromCursor3 = ToDoListFragment.fromCursor(cursor3);
                     ToDoListFragment toDoListFragment2 = (ToDoListFragment) this.target;
                     BaseActivity baseActivity2 = toDoListFragment2.activity;
-                    int i5 = ToDoListItemsActivity.defaultValue;
                     toDoListFragment2.startActivity(new Intent(baseActivity2, ToDoListItemsActivity.class).putExtra("ARG_LIST", fromCursor3));
                     return;
                 }

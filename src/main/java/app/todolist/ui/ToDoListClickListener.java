@@ -47,7 +47,6 @@ public final class ToDoListClickListener extends BaseClickListener {
                 if (BillingManager.getInstance(toDoListActivity2, null).showAds()) {
                     GoPremiumDialog.showPremiumDialog(toDoListActivity2.getSupportFragmentManager());
                 } else {
-                    int importFlag = ToDoListActivity.importFlag;
                     toDoListActivity2.closeDrawer();
                     // an existing pattern must be confirmed first, otherwise a new one is set up
                     if (!TextUtils.isEmpty(JsonUtils.preferences.getString("access_pattern", null))) {
@@ -63,14 +62,12 @@ public final class ToDoListClickListener extends BaseClickListener {
                 return;
             case 2:
                 {
-                    int importFlag = ToDoListActivity.importFlag;
                     this.activity.closeDrawer();
                     Utils.openUrl(view.getContext(), "http://www.todo-app.example/privacy-policy");
                     return;
                 }
             case 3:
                 {
-                    int importFlag = ToDoListActivity.importFlag;
                     ToDoListActivity toDoListActivity5 = this.activity;
                     AlertDialogBuilder builder3 = new AlertDialogBuilder(toDoListActivity5);
                     builder3.setMessage(R.string.drawer_dialog_message);

@@ -39,7 +39,6 @@ import googleauth.ParcelUtil;
 
 import listeners.ConsumeListener;
 
-import logging.ClientLogger;
 
 import model.Category;
 
@@ -50,7 +49,6 @@ import app.async.TaskRunner;
 import signin.AccountSignInClient;
 import signin.AccountSignInResult;
 
-import signinapi.SignInHub;
 
 import taskapi.ResultTask;
 
@@ -228,7 +226,6 @@ public class ToDoListActivity extends PatternLockGuardActivity {
                         if (loadedAd != null && !loadedAd.clicked) {
                             PromoAd latestAd = promoAdManager.currentAd.get();
                             if (latestAd != null) {
-                                boolean expired = latestAd.clicked;
                             }
                             // No dialog is built for an activity that is already going away.
                             if (!isFinishing() && !isDestroyed()) {
@@ -389,7 +386,6 @@ public class ToDoListActivity extends PatternLockGuardActivity {
     public final void handleActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1) {
-            ClientLogger logger = SignInHub.LOGGER;
             Status defaultStatus = Status.RESULT_INTERNAL_ERROR;
             GoogleSignInAccount acct = null;
             AccountSignInResult result;

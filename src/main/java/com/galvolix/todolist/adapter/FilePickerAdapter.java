@@ -93,7 +93,6 @@ public final class FilePickerAdapter extends BaseRecyclerAdapter implements Filt
             case 0: {
                 DriveFilePickerAdapter$VH vh = (DriveFilePickerAdapter$VH) holder;
                 DriveFile file = (DriveFile) getItem(position);
-                int i = DriveFilePickerAdapter$VH.itemType;
                 if(file != null) {
                     View itemView = vh.itemView;
                     View select = itemView.findViewById(R.id.vSelected);
@@ -148,7 +147,6 @@ public final class FilePickerAdapter extends BaseRecyclerAdapter implements Filt
             default: {
                 LocalFilePickerAdapter$VH vh = (LocalFilePickerAdapter$VH) holder;
                 File file = (File) getItem(position);
-                int i = LocalFilePickerAdapter$VH.itemType;
                 if(file != null) {
                     View itemView = vh.itemView;
                     View select = itemView.findViewById(R.id.vSelected);

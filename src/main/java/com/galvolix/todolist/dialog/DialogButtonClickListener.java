@@ -73,7 +73,6 @@ public final class DialogButtonClickListener extends BaseClickListener {
                         dialog.remindDate.setTime(dialog.remindDate.getTime() + interval);
                     }
                 }
-                Object lock = Reminder.LOCK;
                 Reminder reminder = dialog.reminder;
                 Reminder updatedReminder = new Reminder(reminder.id, reminder.listId, dialog.remindDate.getTime(),
                         dialog.editReminderName.getText().toString(), reminder.status, selectedItemPosition);
@@ -97,7 +96,6 @@ public final class DialogButtonClickListener extends BaseClickListener {
             }
             case 1: {
                 AddEditToDoCategoryDialog dialog = (AddEditToDoCategoryDialog) ((com.galvolix.todolist.dialog.DialogShowListener) listener).owner;
-                Object lock = Category.LOCK;
                 Category category = dialog.category;
                 long id;
                 if (category == null) {

@@ -30,7 +30,6 @@ public final class SaveWithReminderCallback {
     public final void saveWithTime(long toDoListId) {
         AddEditToDoListDialog listDialog = this.dialog.dialog;
 
-        final long todoListId = listDialog.toDoList.id;
         if (listDialog.chkEnableReminder.isChecked()) {
             final long now = Utils.nowMilli();
             final int repeatMode = listDialog.repeatModeSpinner.getSelectedItemPosition();
