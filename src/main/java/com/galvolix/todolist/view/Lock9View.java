@@ -260,9 +260,11 @@ public class Lock9View extends ViewGroup {
 
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 startNotified = false;
                 if (selectedNodes.size() > 0) {
-                    if(callback != null) {
+                    // A cancelled gesture clears its dots without reporting a pattern.
+                    if(callback != null && event.getAction() == MotionEvent.ACTION_UP) {
                         StringBuilder patternBuilder = this.patternBuilder;
                         patternBuilder.setLength(0);
                         for (Dot dot : selectedNodes) {
@@ -281,15 +283,6 @@ public class Lock9View extends ViewGroup {
                     }
                     invalidate();
                 }
-                break;
-            case MotionEvent.ACTION_CANCEL:
-                startNotified = false;
-                this.selectedNodes.clear();
-                for (int i = 0; i < getChildCount(); i++) {
-                    Dot node = (Dot) getChildAt(i);
-                    node.setSelected(false, false);
-                }
-                invalidate();
                 break;
         }
 
