@@ -9,7 +9,7 @@ import http.MediaContent;
 
 import java.io.IOException;
 
-public final class DriveCreateRequest extends DriveRequest2 {
+public final class DriveCreateRequest extends DriveRequest {
     public final MediaContent media;
 
     public DriveCreateRequest(DriveApi drive, String method, String path, Object content, Class responseClass) {

@@ -4,7 +4,7 @@ package app.drive.api;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class DriveDownloadRequest extends DriveRequest2 {
+public final class DriveDownloadRequest extends DriveRequest {
     public final String fileId;
 
     public DriveDownloadRequest(DriveRequestFactory files, String fileId) {

@@ -1,38 +1,46 @@
-// Stand-in for com.google.api.services.drive.Drive.Files.List (renamed): lists the files matching a query.
+// Stand-in for com.google.api.services.drive.DriveRequest (renamed): one Drive v3 call, run against the local Drive store.
 package app.drive.api;
 
-import app.drive.model.DriveFile;
-import app.drive.model.FileListResponse;
+import app.upload.MediaUploader;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.HashMap;
+import java.util.Map;
 
-public final class DriveRequest extends DriveRequest2 {
-    public String query;
+import source.IoSupplier;
+
+public abstract class DriveRequest implements IoSupplier {
+    public final DriveApi drive;
+    public final String method;
+    public final String path;
+    public final Object content;
+    public final Class responseClass;
+    public final Map<String, Object> parameters = new HashMap<>();
+    public MediaUploader mediaUploader;
+    public String fields;
 
     public DriveRequest(DriveApi drive, String method, String path, Object content, Class responseClass) {
-        super(drive, method, path, content, responseClass);
+        this.drive = drive;
+        this.method = method;
+        this.path = path;
+        this.content = content;
+        this.responseClass = responseClass;
     }
 
-    public DriveRequest setDefaults() {
-        setParameter("spaces", "drive");
+    public DriveRequest setFields(String fields) {
+        this.fields = fields;
         return this;
     }
 
-    public DriveRequest setQuery(String query) {
-        this.query = query;
+    public DriveRequest setParameter(String name, Object value) {
+        parameters.put(name, value);
         return this;
     }
 
-    public Object getResult() throws IOException {
-        return execute();
-    }
+    public abstract Object execute() throws IOException;
 
     @Override
-    public Object execute() throws IOException {
-        List<DriveFile> files = new ArrayList<>();
-        for (DriveFile file : drive.list(query)) files.add(DriveApi.select(file, fields));
-        return new FileListResponse(files);
+    public Object load() throws IOException {
+        return execute();
     }
 }

@@ -14,7 +14,7 @@ public final class DriveRequestFactory {
         this.kind = kind;
     }
 
-    public DriveRequest2 createInsertRequest(DriveFile metadata, MediaContent media) {
+    public DriveRequest createInsertRequest(DriveFile metadata, MediaContent media) {
         return new DriveCreateRequest(drive, "POST", "upload/drive/v3/files", metadata, DriveFile.class, media);
     }
 }

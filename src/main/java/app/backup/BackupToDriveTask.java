@@ -9,7 +9,7 @@ import app.async.AsyncExecutor;
 import app.drive.BackupException;
 import app.drive.DriveBackupClient;
 import app.drive.api.DriveApi;
-import app.drive.api.DriveRequest2;
+import app.drive.api.DriveRequest;
 import app.drive.api.DriveRequestFactory;
 import app.drive.model.DriveFile;
 import storage.FileStorage;
@@ -134,7 +134,7 @@ public final class BackupToDriveTask extends BaseDatabaseTask {
             // estimate, not a count of bytes sent.
             UploadProgressTracker uploadProgressTracker = new UploadProgressTracker(this, src.length());
 
-            DriveRequest2 insert = new DriveRequestFactory(driveService, 0).createInsertRequest(
+            DriveRequest insert = new DriveRequestFactory(driveService, 0).createInsertRequest(
                     driveFile, mediaContent);
             MediaUploader uploader = insert.mediaUploader;
             uploader.progressListener = uploadProgressTracker;

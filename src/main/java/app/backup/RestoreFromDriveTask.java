@@ -8,7 +8,7 @@ import app.async.AsyncExecutor;
 import app.drive.BackupException;
 import app.drive.api.DriveApi;
 import app.drive.api.DriveDownloadRequest;
-import app.drive.api.DriveRequest2;
+import app.drive.api.DriveRequest;
 import app.drive.api.DriveRequestFactory;
 import app.drive.model.DriveFile;
 import storage.FileStorage;
@@ -114,7 +114,7 @@ public final class RestoreFromDriveTask extends BaseRestoreTask {
         try {
             // The first request fetches metadata only. The name builds the .enc path, the size
             // drives progress and the properties carry the encryption flag.
-            DriveRequest2 request = new DriveDownloadRequest(new DriveRequestFactory(driveFile, 0), fileId);
+            DriveRequest request = new DriveDownloadRequest(new DriveRequestFactory(driveFile, 0), fileId);
             request.setFields("id,name,size,properties");
             file = (DriveFile) request.execute();
         } catch (Exception e) {

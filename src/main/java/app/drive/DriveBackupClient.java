@@ -33,8 +33,8 @@ import app.mime.MimeType;
 
 import app.drive.api.DriveApi;
 import app.drive.api.DriveCreateRequest;
+import app.drive.api.DriveListRequest;
 import app.drive.api.DriveRequest;
-import app.drive.api.DriveRequest2;
 
 import app.drive.model.DriveFile;
 import app.drive.model.FileListResponse;
@@ -115,7 +115,7 @@ public final class DriveBackupClient {
             // getClass() makes a null drive fail with NullPointerException before a request is
             // built.
             drive.getClass();
-            DriveRequest driveRequest = new DriveRequest(drive, "GET", "files", null, FileListResponse.class);
+            DriveListRequest driveRequest = new DriveListRequest(drive, "GET", "files", null, FileListResponse.class);
             driveRequest.setDefaults();
             driveRequest.setQuery(query);
             FileListResponse result = (FileListResponse) FileStorage.execute(new SheetActionHandler(driveRequest, 9));
@@ -133,7 +133,7 @@ public final class DriveBackupClient {
         DriveFile driveFile2 = null;
         try {
             drive.getClass();
-            DriveRequest2 driveRequest2 = new DriveCreateRequest(drive, "POST", "files", driveFile, DriveFile.class);
+            DriveRequest driveRequest2 = new DriveCreateRequest(drive, "POST", "files", driveFile, DriveFile.class);
             // Only the id is requested, so the returned DriveFile carries nothing but getId().
             driveRequest2.setFields("id");
             driveFile2 = (DriveFile) FileStorage.execute(new WorkDatabaseHelper(driveRequest2, 12));
@@ -151,7 +151,7 @@ public final class DriveBackupClient {
     public final DriveFile[] listBackups() throws IOException {
         DriveApi drive = this.drive;
         drive.getClass();
-        DriveRequest driveRequest = new DriveRequest(drive, "GET", "files", null, FileListResponse.class);
+        DriveListRequest driveRequest = new DriveListRequest(drive, "GET", "files", null, FileListResponse.class);
         // Skips folders and matches files tagged with the app_id property or typed application/db.
         driveRequest.setQuery("mimeType!='application/vnd.google-apps.folder' and ( properties has { key='app_id' and value='com.galvolix.simpletodolist' } or mimeType='application/db')");
         driveRequest.setDefaults();

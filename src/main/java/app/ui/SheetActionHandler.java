@@ -38,7 +38,7 @@ import content.ConsumeListener;
 
 import coordinator.CoordinatorParams;
 
-import app.drive.api.DriveRequest;
+import app.drive.api.DriveListRequest;
 
 import eventbus.EventBus;
 
@@ -158,7 +158,7 @@ public final class SheetActionHandler implements InsetsListener, CoM5, CancelLis
     public final Object get2() throws IOException {
         switch (this.kind) {
             case 9:
-                return ((DriveRequest) this.target).getResult();
+                return ((DriveListRequest) this.target).getResult();
             // Decrypts a stream laid out as 8 salt bytes, then 16 IV bytes, then AES-CBC
             // ciphertext with PKCS5 padding.
             default:

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import app.drive.DriveBackupClient;
 import app.drive.api.DriveApi;
-import app.drive.api.DriveRequest;
+import app.drive.api.DriveListRequest;
 import app.drive.model.DriveFile;
 import app.drive.model.FileListResponse;
 import billing.BillingManager;
@@ -91,7 +91,7 @@ public class DriveBackupTest {
     }
 
     private static List<DriveFile> driveFiles(DriveApi drive, String query) throws Exception {
-        return ((FileListResponse) new DriveRequest(drive, "GET", "files", null, FileListResponse.class).setQuery(query).execute()).getFiles();
+        return ((FileListResponse) new DriveListRequest(drive, "GET", "files", null, FileListResponse.class).setQuery(query).execute()).getFiles();
     }
 
     @Test
