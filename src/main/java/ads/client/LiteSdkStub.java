@@ -51,7 +51,7 @@ public final class LiteSdkStub extends M7 {
 	}
 
 	@Override
-	public final ResponseInfo2 super__2() {
+	public final IResponseInfo super__2() {
 		return null;
 	}
 

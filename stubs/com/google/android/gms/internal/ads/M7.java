@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import ads.client.AdRequestParcel;
 import ads.client.EventDispatcher;
-import ads.client.ResponseInfo2;
+import ads.client.IResponseInfo;
 import ads.client.SettingsParcel;
 import android.os.Bundle;
 import wrapper.ViewUtil;
@@ -15,7 +15,7 @@ public abstract class M7 {
     public abstract void M(Z7 a0);
     public abstract void W(EventDispatcher a0);
     public abstract void c(boolean a0);
-    public abstract ResponseInfo2 super__2();
+    public abstract IResponseInfo super__2();
     public abstract boolean const__2();
     public abstract void f2(SettingsParcel a0);
     public abstract void l0(ViewUtil a0, boolean a1);

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Binder interface for response metadata. LiteSdkStub returns null where one is expected.
  */
-public interface ResponseInfo2 extends IInterface {
+public interface IResponseInfo extends IInterface {
     ParcelableAdState getState();
 
     String getResponseId();
