@@ -7,7 +7,7 @@ import app.ui.BackupListener;
 
 /**
  * Posted to the main thread by BackupToDriveTask. Kind 0 reports success; any other kind sets the
- * progress dialog message according to listener.isRestore.
+ * progress dialog message according to listener.isBackup.
  */
 public final class BackupResultRunnable implements Runnable {
     public BackupResultRunnable(BackupToDriveTask task, int kind) {
@@ -27,7 +27,7 @@ public final class BackupResultRunnable implements Runnable {
                 BackupListener listener = task.listener;
                 if (listener != null) {
                     ToDoListActivity activity = (ToDoListActivity) listener.activity;
-                    activity.progressDialog.setMessage(activity.getString(listener.isRestore ? R.string.backing_up : R.string.restoring));
+                    activity.progressDialog.setMessage(activity.getString(listener.isBackup ? R.string.backing_up : R.string.restoring));
                 }
         }
     }

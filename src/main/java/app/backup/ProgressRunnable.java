@@ -28,7 +28,7 @@ public final class ProgressRunnable implements Runnable {
             case 0:
                 ToDoListActivity activity = (ToDoListActivity) listener.activity;
                 if (activity.progressDialog != null) {
-                    activity.progressDialog.setMessage(activity.getString(listener.isRestore ? R.string.backing_up : R.string.restoring));
+                    activity.progressDialog.setMessage(activity.getString(listener.isBackup ? R.string.backing_up : R.string.restoring));
                 }
                 break;
             default:

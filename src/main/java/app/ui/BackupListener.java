@@ -9,32 +9,32 @@ import util.JsonUtils;
 
 /**
  * Shows a running backup or restore on the main screen: progress in its spinner dialog, then the
- * result as a message. isRestore is true for a backup (ImportHandler passes true) and false for a
- * restore (startRestore passes false), the way BackupResultRunnable reads it.
+ * result as a message. isBackup is true for a backup (ImportHandler passes true) and false for a
+ * restore (startRestore passes false).
  */
 public final class BackupListener {
     public final Activity activity;
-    public final boolean isRestore;
+    public final boolean isBackup;
 
-    public BackupListener(ToDoListActivity activity, boolean isRestore) {
+    public BackupListener(ToDoListActivity activity, boolean isBackup) {
         this.activity = activity;
-        this.isRestore = isRestore;
+        this.isBackup = isBackup;
     }
 
     public final void onProgress(long progress, long total) {
         ToDoListActivity activity = (ToDoListActivity) this.activity;
         if (activity.progressDialog != null && total > 0) {
-            String message = activity.getString(isRestore ? R.string.backing_up : R.string.restoring);
+            String message = activity.getString(isBackup ? R.string.backing_up : R.string.restoring);
             activity.progressDialog.setMessage(message + " " + (progress * 100 / total) + "%");
         }
     }
 
     public final void onSuccess() {
-        finish(isRestore ? R.string.backup_done : R.string.restore_done);
+        finish(isBackup ? R.string.backup_done : R.string.restore_done);
     }
 
     public final void onError(Exception error) {
-        finish(isRestore ? R.string.backup_error : R.string.restore_error);
+        finish(isBackup ? R.string.backup_error : R.string.restore_error);
     }
 
     private void finish(int messageId) {
