@@ -153,8 +153,8 @@ public class StartAndLockTest {
     public void lockScreenAsksForThePattern() {
         JsonUtils.preferences.edit().putString("access_pattern", "1235").commit();
         LockScreen lock = Robolectric.buildActivity(LockScreen.class).setup().visible().get();
-        TestUtil.waitFor(() -> lock.findViewById(R.id.switch_theme) != null);
-        Lock9View grid = lock.findViewById(R.id.switch_theme);
+        TestUtil.waitFor(() -> lock.findViewById(R.id.lock9View) != null);
+        Lock9View grid = lock.findViewById(R.id.lock9View);
         assertEquals(lock.getString(R.string.pl_enter_pattern), ((TextView) lock.findViewById(R.id.status)).getText().toString());
 
         draw(grid, 1, 2, 3, 6);
@@ -182,8 +182,8 @@ public class StartAndLockTest {
         assertEquals("ACTION_RETURN_RESULT", request.intent.getAction());
 
         LockScreen lock = Robolectric.buildActivity(LockScreen.class, request.intent).setup().visible().get();
-        TestUtil.waitFor(() -> lock.findViewById(R.id.switch_theme) != null);
-        draw(lock.findViewById(R.id.switch_theme), 2, 5, 8, 9);
+        TestUtil.waitFor(() -> lock.findViewById(R.id.lock9View) != null);
+        draw(lock.findViewById(R.id.lock9View), 2, 5, 8, 9);
         assertTrue(lock.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(lock).getResultCode());
 

@@ -15,8 +15,8 @@ public class PatternLockFragment_ViewBinding implements Unbinder {
     public PatternLockFragment_ViewBinding(PatternLockFragment fragment, View root) {
         // The fields are assigned directly, so they must stay non-private. These ids decide which
         // layout views the fragment drives.
-        fragment.mNextButton = ViewUtils.findRequiredViewAsType(root, R.id.action_cancel, "field 'mNextButton'", FrameLayout.class);
-        fragment.mLockView = ViewUtils.findRequiredViewAsType(root, R.id.switch_theme, "field 'mLockView'", Lock9View.class);
+        fragment.mNextButton = ViewUtils.findRequiredViewAsType(root, R.id.frameNextButton, "field 'mNextButton'", FrameLayout.class);
+        fragment.mLockView = ViewUtils.findRequiredViewAsType(root, R.id.lock9View, "field 'mLockView'", Lock9View.class);
         fragment.mStatus = ViewUtils.findRequiredViewAsType(root, R.id.status, "field 'mStatus'", TextView.class);
     }
 }
