@@ -2,7 +2,11 @@
 package collection;
 
 public class ObserverIterator implements java.util.Iterator {
-    private java.util.Iterator delegate;
+    private final java.util.Iterator delegate;
+
+    public ObserverIterator(java.util.Iterator delegate) {
+        this.delegate = delegate;
+    }
 
     @Override
     public boolean hasNext() {

@@ -490,9 +490,8 @@ public final class InvalidationRunnable implements Runnable {
             if (hashSet != null && !hashSet.isEmpty()) {
                 synchronized(holder.observers) {
                     ObserverIterator iterator = (ObserverIterator)holder.observers.iterator();
-                    if (iterator.hasNext()) {
-                        ((ObserverWrapper)((Map.Entry)iterator.next()).getValue()).getClass();
-                        throw null;
+                    while (iterator.hasNext()) {
+                        ((ObserverWrapper)((Map.Entry)iterator.next()).getValue()).notifyByTableInvalidStatus(hashSet);
                     }
                 }
             }
