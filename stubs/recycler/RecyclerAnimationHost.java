@@ -14,8 +14,8 @@ import app.swipe.SwipeCallback;
 import app.ui.DispatchRunnable;
 
 /**
- * Drags rows (after startDrag, e.g. from a handle) and swipes rows sideways. A drag reports each
- * row it passes over through the callback's canDropOver; a swipe past the threshold is handed on
+ * Drags rows (after startDrag, e.g. from a handle) and swipes rows sideways. A drag hands the row
+ * under the dragged row's centre to the callback's onMove; a swipe past the threshold is handed on
  * after the row has left, through a DispatchRunnable that calls the handler's onSwiped.
  */
 public class RecyclerAnimationHost extends RecyclerItemAnimator {
@@ -191,7 +191,7 @@ public class RecyclerAnimationHost extends RecyclerItemAnimator {
             }
             if (centerX >= child.getLeft() && centerX < child.getRight() && centerY >= child.getTop() && centerY < child.getBottom()) {
                 RecyclerItemViewHolder target = recyclerView.getChildViewHolder(child);
-                if (helper.canDropOver(recyclerView, viewHolder, target)) {
+                if (helper.onMove(recyclerView, viewHolder, target)) {
                     recyclerView.layoutRows();
                     drawSelected();
                 }

@@ -20,9 +20,8 @@ public abstract class ItemTouchCallback {
     /** Packed flags: idle in bits 0-7, swipe directions in bits 8-15, drag directions in bits 16-23. */
     public abstract int getMovementFlags(RecyclerView recyclerView, RecyclerItemViewHolder viewHolder);
 
-    public boolean canDropOver(RecyclerView recyclerView, RecyclerItemViewHolder current, RecyclerItemViewHolder target) {
-        return true;
-    }
+    /** Moves current to target's place; called once, for the row chosen as the drop target. */
+    public abstract boolean onMove(RecyclerView recyclerView, RecyclerItemViewHolder current, RecyclerItemViewHolder target);
 
     public void onChildDraw(RecyclerView recyclerView, RecyclerItemViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         View view = viewHolder.itemView;

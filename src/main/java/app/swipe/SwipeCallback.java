@@ -62,7 +62,7 @@ public class SwipeCallback extends ItemTouchCallback {
         itemView.setTranslationY(dY);
     }
 
-    public boolean canDropOver(RecyclerView recyclerView, RecyclerItemViewHolder current, RecyclerItemViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerItemViewHolder current, RecyclerItemViewHolder target) {
         // Items of different view types never swap. The handler hears about a move only when the
         // drop is accepted.
         if (current.viewType != target.viewType) {

@@ -17,10 +17,10 @@ public final class CategoryDragCallback extends SwipeCallback {
     * the base check runs.
     */
    @Override
-   public final boolean canDropOver(RecyclerView recyclerView, RecyclerItemViewHolder current, RecyclerItemViewHolder target) {
+   public final boolean onMove(RecyclerView recyclerView, RecyclerItemViewHolder current, RecyclerItemViewHolder target) {
       boolean canDrop;
       if(current.viewType == 1 && target.viewType == 1) {
-         canDrop = super.canDropOver(recyclerView, current, target);
+         canDrop = super.onMove(recyclerView, current, target);
       } else {
          canDrop = false;
       }
