@@ -19,4 +19,37 @@ public final class AdLoaderProxy extends L0_2 implements AdLoaderCallback {
         N0_2.abstract__2(parcel, adRequestParcel);
         this.H1(parcel, 1);
     }
+
+    @Override
+    public final String getVersion() {
+        final Parcel reply = this.v1(this.k(), 2);
+        final String version = reply.readString();
+        reply.recycle();
+        return version;
+    }
+
+    @Override
+    public final boolean isLoaded() {
+        final Parcel reply = this.v1(this.k(), 3);
+        final boolean loaded = reply.readInt() != 0;
+        reply.recycle();
+        return loaded;
+    }
+
+    @Override
+    public final String getAdapterName() {
+        final Parcel reply = this.v1(this.k(), 4);
+        final String adapterName = reply.readString();
+        reply.recycle();
+        return adapterName;
+    }
+
+    @Override
+    public final void notifyEvent(final AdRequestParcel adRequestParcel, final int code) {
+        // The stub reads the request first and then the int code.
+        final Parcel parcel = this.k();
+        N0_2.abstract__2(parcel, adRequestParcel);
+        parcel.writeInt(code);
+        this.H1(parcel, 5);
+    }
 }
